@@ -1,0 +1,216 @@
+package br.com.vellatix.vellatix.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import br.com.vellatix.vellatix.R;
+
+/**
+ * Holds the views of the transferenciacristais receipt layout. Every public field is non-null,
+ * because bind throws instead of building an instance when any of the thirteen views is absent.
+ */
+public final class TransferenciacristaisComprovanteBottomsheetlayoutBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final Button btnFechar;
+
+  @NonNull
+  public final TextView cpfTxt;
+
+  @NonNull
+  public final TextView dataTxt;
+
+  @NonNull
+  public final TextView idTransferenciaTxt;
+
+  @NonNull
+  public final ImageView imageView31;
+
+  @NonNull
+  public final ImageView imageView32;
+
+  @NonNull
+  public final ImageView imgFechar;
+
+  @NonNull
+  public final TextView nomeTxt;
+
+  @NonNull
+  public final TextView textView44;
+
+  @NonNull
+  public final TextView textView45;
+
+  @NonNull
+  public final TextView textView46;
+
+  @NonNull
+  public final TextView valorTransferenciaTxt;
+
+  @NonNull
+  public final View vwSpace;
+
+  private TransferenciacristaisComprovanteBottomsheetlayoutBinding(@NonNull ConstraintLayout rootView,
+      @NonNull Button btnFechar, @NonNull TextView cpfTxt, @NonNull TextView dataTxt,
+      @NonNull TextView idTransferenciaTxt, @NonNull ImageView imageView31,
+      @NonNull ImageView imageView32, @NonNull ImageView imgFechar, @NonNull TextView nomeTxt,
+      @NonNull TextView textView44, @NonNull TextView textView45, @NonNull TextView textView46,
+      @NonNull TextView valorTransferenciaTxt, @NonNull View vwSpace) {
+    this.rootView = rootView;
+    this.btnFechar = btnFechar;
+    this.cpfTxt = cpfTxt;
+    this.dataTxt = dataTxt;
+    this.idTransferenciaTxt = idTransferenciaTxt;
+    this.imageView31 = imageView31;
+    this.imageView32 = imageView32;
+    this.imgFechar = imgFechar;
+    this.nomeTxt = nomeTxt;
+    this.textView44 = textView44;
+    this.textView45 = textView45;
+    this.textView46 = textView46;
+    this.valorTransferenciaTxt = valorTransferenciaTxt;
+    this.vwSpace = vwSpace;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * With no parent, the root's layout_ attributes have nothing to resolve against, so whoever adds
+   * the root later must supply layout params.
+   */
+  @NonNull
+  public static TransferenciacristaisComprovanteBottomsheetlayoutBinding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static TransferenciacristaisComprovanteBottomsheetlayoutBinding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // This always inflates detached, even when attaching. The parent only supplies layout params
+    // here, and the add happens below.
+    View root = inflater.inflate(R.layout.transferenciacristais_comprovante_bottomsheetlayout, parent, false);
+    // When attachToParent is true, parent must not be null, or addView throws.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * rootView must be the root ConstraintLayout of this layout, or the cast below throws
+   * ClassCastException.
+   */
+  @NonNull
+  public static TransferenciacristaisComprovanteBottomsheetlayoutBinding bind(@NonNull View rootView) {
+    // Leaves the block with the id of the first required view that is missing.
+    int id;
+    missingId: {
+      // Lookups run in field order, so when several views are missing, only the first in this
+      // order is reported.
+      id = R.id.btnFechar;
+      Button btnFechar = ViewBindings.findChildViewById(rootView, id);
+      if (btnFechar == null) {
+        break missingId;
+      }
+
+      id = R.id.cpfTxt;
+      TextView cpfTxt = ViewBindings.findChildViewById(rootView, id);
+      if (cpfTxt == null) {
+        break missingId;
+      }
+
+      id = R.id.dataTxt;
+      TextView dataTxt = ViewBindings.findChildViewById(rootView, id);
+      if (dataTxt == null) {
+        break missingId;
+      }
+
+      id = R.id.idTransferenciaTxt;
+      TextView idTransferenciaTxt = ViewBindings.findChildViewById(rootView, id);
+      if (idTransferenciaTxt == null) {
+        break missingId;
+      }
+
+      id = R.id.imageView31;
+      ImageView imageView31 = ViewBindings.findChildViewById(rootView, id);
+      if (imageView31 == null) {
+        break missingId;
+      }
+
+      id = R.id.imageView32;
+      ImageView imageView32 = ViewBindings.findChildViewById(rootView, id);
+      if (imageView32 == null) {
+        break missingId;
+      }
+
+      id = R.id.imgFechar;
+      ImageView imgFechar = ViewBindings.findChildViewById(rootView, id);
+      if (imgFechar == null) {
+        break missingId;
+      }
+
+      id = R.id.nomeTxt;
+      TextView nomeTxt = ViewBindings.findChildViewById(rootView, id);
+      if (nomeTxt == null) {
+        break missingId;
+      }
+
+      id = R.id.textView44;
+      TextView textView44 = ViewBindings.findChildViewById(rootView, id);
+      if (textView44 == null) {
+        break missingId;
+      }
+
+      id = R.id.textView45;
+      TextView textView45 = ViewBindings.findChildViewById(rootView, id);
+      if (textView45 == null) {
+        break missingId;
+      }
+
+      id = R.id.textView46;
+      TextView textView46 = ViewBindings.findChildViewById(rootView, id);
+      if (textView46 == null) {
+        break missingId;
+      }
+
+      id = R.id.valorTransferenciaTxt;
+      TextView valorTransferenciaTxt = ViewBindings.findChildViewById(rootView, id);
+      if (valorTransferenciaTxt == null) {
+        break missingId;
+      }
+
+      id = R.id.vwSpace;
+      View vwSpace = ViewBindings.findChildViewById(rootView, id);
+      if (vwSpace == null) {
+        break missingId;
+      }
+
+      // Every view here was found under rootView, so none of the arguments is null.
+      return new TransferenciacristaisComprovanteBottomsheetlayoutBinding((ConstraintLayout) rootView,
+          btnFechar, cpfTxt, dataTxt, idTransferenciaTxt, imageView31, imageView32, imgFechar,
+          nomeTxt, textView44, textView45, textView46, valorTransferenciaTxt, vwSpace);
+    }
+    // id still holds the lookup that failed. getResourceName turns it into a readable
+    // package:id/name form for the message.
+    String missingId = rootView.getResources().getResourceName(id);
+    // A layout lacking a required id surfaces as a NullPointerException, not as a resource error.
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
