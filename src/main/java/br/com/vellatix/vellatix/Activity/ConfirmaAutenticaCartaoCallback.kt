@@ -54,7 +54,7 @@ class ConfirmaAutenticaCartaoCallback(
                 edtValidacao.requestFocus()
                 // A rejection joins the four return fields with " - " into a single error line.
                 edtValidacao.error =
-                    "${confirma.codigoRetorno} - ${confirma.mensagem} - ${confirma.codigoRetornoBandeira} - ${confirma.mensagemRetorno}"
+                    "${confirma.CodigoRetorno} - ${confirma.mensagem} - ${confirma.CodigoRetornoBandeira} - ${confirma.MensagemRetorno}"
                 edtValidacao.editText?.text?.clear()
             } else {
                 fragment.loadingDialog?.dismissDialog()

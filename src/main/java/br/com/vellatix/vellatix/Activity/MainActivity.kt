@@ -1066,18 +1066,18 @@ class MainActivity : AppCompatActivity() {
                 )
 
                 when (promptResult) {
-                    is BiometricPromptManager.BiometricResult.HardwareUnavailable -> {
+                    BiometricPromptManager.BiometricResult.HardwareUnavailable -> {
                         // Dispositivo sem suporte a biometria
 
                     }
 
 
-                    is BiometricPromptManager.BiometricResult.FeatureUnavailable -> {
+                    BiometricPromptManager.BiometricResult.FeatureUnavailable -> {
                         // Funcionalidade de biometria não disponível
 
                     }
 
-                    is BiometricPromptManager.BiometricResult.AuthenticationNotSet -> {
+                    BiometricPromptManager.BiometricResult.AuthenticationNotSet -> {
                         // Autenticação biométrica não configurada, redirecionar para configurações
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                             // ACTION_BIOMETRIC_ENROLL exists from API 30 (R); on older versions
@@ -1130,7 +1130,7 @@ class MainActivity : AppCompatActivity() {
 
                                     val retrofit = ApiMulti.create(userCpf.toString(),"GetLoginBio","false")
                                     val call =
-                                        retrofit.getDadosBio(user = User(userCpf.toString(), "pws", "pws",userToken.toString()))
+                                        retrofit.getDadosBio(userData = User(userCpf.toString(), "pws", "pws",userToken.toString()))
                                     call.enqueue(object : Callback<UserRetorno> {
                                         override fun onResponse(
                                             call: Call<UserRetorno>,

@@ -55,7 +55,7 @@ class MltAlterarSenhaActivity : BaseActivity() {
         // Built once per screen, so every click reuses the same client. If no "Object" extra was
         // passed, the cpf sent is the text "null".
         val api = ApiMulti.create(
-            cpf = element?.cpf.toString(), typeRight = "SetDadosAlterarSenha", login = "false"
+            Cpf = element?.cpf.toString(), Origem = "SetDadosAlterarSenha", Cripto = "false"
         )
 
         // No request is sent unless every field check passes.

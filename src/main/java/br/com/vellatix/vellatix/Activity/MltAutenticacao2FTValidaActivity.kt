@@ -252,15 +252,15 @@ class MltAutenticacao2FTValidaActivity : BaseActivity() {
                                             apply()
                                         }
                                         val userPreferences = UserPreferences(
-                                            saldo =Saldo!!,
-                                            nome = Nome!!,
-                                            nomeSimples = nomeSimples!!,
-                                            cpf =Cpf!!,
-                                            token =bio.token,
-                                            bio =true,
-                                            faseId = true,
-                                            manterLogado =Manter,
-                                            expirationTime =expirationTime
+                                            userSaldo =Saldo!!,
+                                            userNome = Nome!!,
+                                            userNomeSimples = nomeSimples!!,
+                                            userCpf =Cpf!!,
+                                            userToken =bio.token,
+                                            userBio =true,
+                                            userFaseid = true,
+                                            userManter =Manter,
+                                            userExpiration =expirationTime
                                         )
 
                                         lifecycleScope.launch {
@@ -406,14 +406,14 @@ class MltAutenticacao2FTValidaActivity : BaseActivity() {
 
 
                     val userPreferences = UserPreferences(
-                       saldo =user.saldo!!,
-                       nome = user.nome!!,
-                       nomeSimples = user.nomeSimples!!,
-                       cpf = user.cpf!!,
-                       token =user.token!!,
-                       bio =false,
-                       manterLogado =user.manterLogado!!,
-                       expirationTime =expirationTime,
+                       userSaldo =user.saldo!!,
+                       userNome = user.nome!!,
+                       userNomeSimples = user.nomeSimples!!,
+                       userCpf = user.cpf!!,
+                       userToken =user.token!!,
+                       userBio =false,
+                       userManter =user.manterLogado!!,
+                       userExpiration =expirationTime,
                    )
 
                     lifecycleScope.launch {

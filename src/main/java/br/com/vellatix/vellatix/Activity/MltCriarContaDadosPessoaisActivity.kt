@@ -15,7 +15,7 @@ import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.Spinner
-import androidx.activity.EdgeToEdge
+import androidx.activity.enableEdgeToEdge
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
@@ -58,7 +58,7 @@ class MltCriarContaDadosPessoaisActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        EdgeToEdge.enable(this)
+        enableEdgeToEdge()
         setContentView(R.layout.activity_mlt_criar_conta_dados_pessoais)
 
         val activity = this;
@@ -246,7 +246,7 @@ class MltCriarContaDadosPessoaisActivity : AppCompatActivity() {
                 nomeCompleto = nome.toString(),
                 emailUsuario = email.toString(),
                 celularParticipante = celular.toString(),
-                estadocivil = estadocivil.toString(),
+                estadoCivil = estadocivil.toString(),
                 profissao = profissao.toString(),
                 escolaridade = escolaridade.toString(),
                 nomeMae = mae.toString(),
@@ -299,7 +299,7 @@ class MltCriarContaDadosPessoaisActivity : AppCompatActivity() {
                                 // The token request runs asynchronously. The success screen below
                                 // starts without waiting for it, so these preferences may be
                                 // written after navigation, or never if the call fails.
-                                callToken.tokenBio.enqueue(object : Callback<Token> {
+                                callToken.getTokenBio().enqueue(object : Callback<Token> {
                                     override fun onResponse(
                                         call: Call<Token>,
                                         response: Response<Token>
@@ -536,7 +536,7 @@ class MltCriarContaDadosPessoaisActivity : AppCompatActivity() {
             )
         val listEstadoCivil = mutableListOf<String>()
         val edtEstadoCivil = findViewById<TextInputLayout>(R.id.edtEstadoCivil)
-        callLista.estadoCivil.enqueue(object : Callback<List<ListaSPModel>> {
+        callLista.getEstadoCivil().enqueue(object : Callback<List<ListaSPModel>> {
             override fun onResponse(
                 call: Call<List<ListaSPModel>>,
                 response: Response<List<ListaSPModel>>
@@ -616,7 +616,7 @@ class MltCriarContaDadosPessoaisActivity : AppCompatActivity() {
             )
         val listProfissao = mutableListOf<String>()
         val edtProfissao = findViewById<TextInputLayout>(R.id.edtProfissao)
-        callLista.profissao.enqueue(object : Callback<List<ListaSPModel>> {
+        callLista.getProfissao().enqueue(object : Callback<List<ListaSPModel>> {
             override fun onResponse(
                 call: Call<List<ListaSPModel>>,
                 response: Response<List<ListaSPModel>>
@@ -659,7 +659,7 @@ class MltCriarContaDadosPessoaisActivity : AppCompatActivity() {
             )
         val listEscolaridade = mutableListOf<String>()
         val edtEscolaridade = findViewById<TextInputLayout>(R.id.edtEscolaridade)
-        callLista.escolaridade.enqueue(object : Callback<List<ListaSPModel>> {
+        callLista.getEscolaridade().enqueue(object : Callback<List<ListaSPModel>> {
             override fun onResponse(
                 call: Call<List<ListaSPModel>>,
                 response: Response<List<ListaSPModel>>

@@ -21,6 +21,7 @@ import br.com.vellatix.vellatix.model.ApiMulti
 import br.com.vellatix.vellatix.model.DadosHomeModel
 import br.com.vellatix.vellatix.model.EmpresaModel
 import br.com.vellatix.vellatix.model.LoadingDialog
+import br.com.vellatix.vellatix.model.PremioModel
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
@@ -234,8 +235,8 @@ class MltEmpresaDetalheActivity : BaseActivity() {
                     // The prizes request is nested so it only runs after the company request
                     // succeeds. An unsuccessful response changes nothing, so layPremios keeps its
                     // layout visibility.
-                    apiService.getPremiosUnidade(item!!.idPessoa.toInt()).enqueue(object : Callback<List<*>>{
-                        override fun onResponse(call: Call<List<*>>, response: Response<List<*>>) {
+                    apiService.getPremiosUnidade(item!!.idPessoa.toInt()).enqueue(object : Callback<List<PremioModel>>{
+                        override fun onResponse(call: Call<List<PremioModel>>, response: Response<List<PremioModel>>) {
                             // Verificar se a Activity ainda está ativa e o binding é válido
                             if (this@MltEmpresaDetalheActivity.isFinishing || this@MltEmpresaDetalheActivity.isDestroyed || binding == null) {
                                 Log.w("MltEmpresaDetalhe", "Activity/Binding invalid in getPremiosUnidade.onResponse.")
@@ -257,7 +258,7 @@ class MltEmpresaDetalheActivity : BaseActivity() {
 
                         }
 
-                        override fun onFailure(call: Call<List<*>>, t: Throwable) {
+                        override fun onFailure(call: Call<List<PremioModel>>, t: Throwable) {
                             t.printStackTrace()
                             binding.layPremios.visibility = View.GONE
                         }

@@ -57,4 +57,10 @@ class MltHomeActivity : AppCompatActivity() {
             insets
         }
     }
+
+    // SHELL: compile placeholder, replaced by issue "Home tab and partners"
+    class EmpresaUnidadesCallback(private val activity: MltNovidadesPromocoesActivity) : retrofit2.Callback<List<br.com.vellatix.vellatix.model.EmpresaModel>> {
+        override fun onResponse(call: retrofit2.Call<List<br.com.vellatix.vellatix.model.EmpresaModel>>, response: retrofit2.Response<List<br.com.vellatix.vellatix.model.EmpresaModel>>) {}
+        override fun onFailure(call: retrofit2.Call<List<br.com.vellatix.vellatix.model.EmpresaModel>>, t: Throwable) {}
+    }
 }

@@ -263,8 +263,8 @@ class MltHomeFragmentActivity : AppCompatActivity(), NfcAdapter.ReaderCallback {
         } catch (e: Exception) {
             // Envia o erro de teste com metadados adicionais
             ErrorReporter.sendReport(
-                exception = e,
-                metadata = mapOf(
+                error = e,
+                customData = mapOf(
                     "tela" to "TestErrorReportingActivity",
                     "acao" to "btnNonFatalError"
                 )

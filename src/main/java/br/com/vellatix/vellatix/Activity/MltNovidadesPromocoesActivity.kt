@@ -55,7 +55,7 @@ class MltNovidadesPromocoesActivity : BaseActivity() {
        // always start this screen with a UserRetorno under that key. Its cpf scopes the API client
        // used by every request on this screen.
        val apiClient=   ApiMulti.create(bundle!!.cpf,"GetNovidades","false")
-        apiClient.novidades.enqueue(object : Callback<List<NovidadeModel>> {
+        apiClient.getNovidades().enqueue(object : Callback<List<NovidadeModel>> {
 
             override fun onResponse(
                 call: Call<List<NovidadeModel>>,

@@ -180,7 +180,7 @@ class MltPagarAutenticacao3DSActivity : BaseActivity() {
                             override fun onPageFinished(view: WebView, url: String) {
                                 // Executar JavaScript para chamar a função bpmpi_authenticate()
                                 if (!isFinishing && !isDestroyed) {
-                                    if (loadingDialog.isShowing) {
+                                    if (loadingDialog.isShowing()) {
                                         loadingDialog.dismissDialog()
                                     }
                                 } else {
@@ -378,7 +378,7 @@ class MltPagarAutenticacao3DSActivity : BaseActivity() {
      */
     override fun onDestroy() {
         super.onDestroy()
-        if (loadingDialog.isShowing) {
+        if (loadingDialog.isShowing()) {
             loadingDialog.dismissDialog()
         }
     }

@@ -44,8 +44,8 @@ import br.com.vellatix.vellatix.model.ApiMulti
 import br.com.vellatix.vellatix.model.AutenticaCartaoModel
 import br.com.vellatix.vellatix.model.LoadingDialog
 import br.com.vellatix.vellatix.model.PagamentoModel
-import br.com.vellatix.vellatix.model.PasswordModel
 import br.com.vellatix.vellatix.model.QrCodePixModel
+import kotlinx.coroutines.coroutineScope
 import br.com.vellatix.vellatix.model.User
 import com.bumptech.glide.Glide
 import com.google.android.material.textfield.TextInputLayout
@@ -171,11 +171,11 @@ class MltPagarConfirmaActivity : BaseActivity() {
             val service = ApiMulti.create(savedCpf, "ValSenha", "false")
             val callManager = service.getValidaSenha(password)
 
-            callManager.enqueue(object : Callback<PasswordModel> {
-                override fun onResponse(call: Call<PasswordModel>, response: Response<PasswordModel>) {
-                    // Only an HTTP success whose body has outSenhaValida == true confirms. A null
-                    // body, a false flag or an error code all count as an invalid password.
-                    if (response.isSuccessful && response.body()?.outSenhaValida == true) {
+            callManager.enqueue(object : Callback<Boolean> {
+                override fun onResponse(call: Call<Boolean>, response: Response<Boolean>) {
+                    // Only an HTTP success whose body is exactly true confirms. A null
+                    // body, false or an error code all count as an invalid password.
+                    if (response.isSuccessful && response.body() == true) {
                         passwordTextInputLayout.error = null
                         dialog.dismiss()
 
@@ -189,7 +189,7 @@ class MltPagarConfirmaActivity : BaseActivity() {
                 }
 
                 // A network failure also leaves the popup open, so the user can retry.
-                override fun onFailure(call: Call<PasswordModel>, t: Throwable) {
+                override fun onFailure(call: Call<Boolean>, t: Throwable) {
                     passwordTextInputLayout.error = "Erro de conexão. Tente mais tarde."
                 }
             })
@@ -758,7 +758,7 @@ class MltPagarConfirmaActivity : BaseActivity() {
         val service = ApiMulti.create(cpf.toString(), "SetPagamentoValidaBIN", "false")
         val callManager = service.setPagamentoValidaBIN(item!!)
 
-        callManager.enqueue(PagarCartaoValidaBinCallback(service, item, loadingDialog, this, cpf))
+        callManager.enqueue(PagarCartaoValidaBinCallback(service, item, loadingDialog, this, cpf.toString()))
 
     }
 
@@ -981,7 +981,7 @@ class MltPagarConfirmaActivity : BaseActivity() {
         val service = ApiMulti.create(cpf.toString(), "GetParticipantePagar", "false")
         val callManager = service.getParticipante(user)
 
-        callManager.enqueue(ParticipantePagarCallback(item, service, loadingDialog, this,cpf))
+        callManager.enqueue(ParticipantePagarCallback(item, service, loadingDialog, this,cpf.toString()))
 
 
     }
@@ -1003,7 +1003,14 @@ class MltPagarConfirmaActivity : BaseActivity() {
 
         val callManager = apiClient.setQrCodePix(item)
 
-        callManager.enqueue(PagarPixCallback(loadingDialog, this, origem, item))
+        callManager.enqueue(PagarPixCallback(loadingDialog, this, origem.toString(), item))
+    }
+
+    /**
+     * Polls the QR code charge until the bank has paid it, then opens the receipt.
+     */
+    suspend fun pixQrCodeRoutine(activity: MltPagarConfirmaActivity, model: QrCodePixModel, item: PagamentoModel) {
+        coroutineScope { PagarPixOnResponseCoroutine(activity, model, item).run(this) }
     }
 
     /**

@@ -221,7 +221,7 @@ class MltPagarValorActivity: AppCompatActivity() {
             return
         }
         try {
-            val cpf = MyApplication.getEncryptedSharedPreferences().getString("user_cpf", null)
+            val cpf = MyApplication.encryptedSharedPreferences.getString("user_cpf", null)
             // With no stored CPF, cpf.toString() passes the literal string "null".
             val api = ApiMulti.create(cpf.toString(), "GetEmpresaID", "false")
             val call = api.getEmpresaID(item!!.idPessoa!!.toInt())
@@ -299,7 +299,7 @@ class MltPagarValorActivity: AppCompatActivity() {
         binding.fantasiaTxt.text = item?.fantasia
 
         // Busca dos dados da empresa por API
-        val cpf = MyApplication.getEncryptedSharedPreferences().getString("user_cpf", null)
+        val cpf = MyApplication.encryptedSharedPreferences.getString("user_cpf", null)
 
         // A second, independent request. pagamento.fantasia and unidade keep their PagamentoModel
         // defaults until it succeeds, so an early pay click carries them unset.

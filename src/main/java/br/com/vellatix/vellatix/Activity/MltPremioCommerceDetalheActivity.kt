@@ -127,7 +127,7 @@ class MltPremioCommerceDetalheActivity : BaseActivity() {
         val apiClient = ApiMulti.create(cpf.toString(),"GetValidaSenha","false")
         binding.btnTrocar.visibility = View.GONE
 
-        var nome = item.nome
+        var nome: String? = item.nome
 
 
         var remove = listOf("- Não é válido para Medicamentos")
@@ -655,7 +655,7 @@ fun showPasswordConfirmationPopup(context: Context, onPasswordConfirmed: (String
         val apiClient = ApiMulti.create(cpf.toString(), "ValSenha", "false")
 
         apiClient.getValidaSenha(password)
-            .enqueue(PasswordConfirmationCallback(onPasswordConfirmed, password, dialog, textInputLayout))
+            .enqueue(PasswordConfirmationCallback(onPasswordConfirmed, password, dialog, textInputLayout, context))
     }
 }
     /**

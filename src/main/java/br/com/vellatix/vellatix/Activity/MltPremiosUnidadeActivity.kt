@@ -61,7 +61,7 @@ class MltPremiosUnidadeActivity : AppCompatActivity() {
         // emission replaces the layout manager and adapter, and a null list throws at items!!.
         viewModel.premio.observe(this, Observer { items ->
             binding.viewUnidades.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
-            binding.viewUnidades.adapter = PremioTodosAdapter(items!!)
+            binding.viewUnidades.adapter = PremioTodosAdapter(items!!.toMutableList())
             binding.progressBarUnidades.visibility = View.GONE
         })
         viewModel.loadPremiosUnidade(this, idEmpresa)

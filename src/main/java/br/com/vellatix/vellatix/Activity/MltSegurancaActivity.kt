@@ -167,15 +167,15 @@ class MltSegurancaActivity : AppCompatActivity() {
                                     // The `!!` here requires nome, nomeSimples, saldo and cpf to
                                     // all be present in the stored preferences.
                                     val userPreferences = UserPreferences(
-                                        saldo = saldo!!,
-                                        nome = nome!!,
-                                        nomeSimples = nomeSimples!!,
-                                        cpf = cpf!!,
-                                        token = t.token,
-                                        bio = btnBioAt.isChecked,
-                                        faceId = btnFaceIDAt.isChecked,
-                                        manterLogado = manterLogado,
-                                        expiration = expirationFinal
+                                        userSaldo = saldo!!,
+                                        userNome = nome!!,
+                                        userNomeSimples = nomeSimples!!,
+                                        userCpf = cpf!!,
+                                        userToken = t.token,
+                                        userBio = btnBioAt.isChecked,
+                                        userFaseid = btnFaceIDAt.isChecked,
+                                        userManter = manterLogado,
+                                        userExpiration = expirationFinal
                                     )
 
                                     // The coroutine is tied to the activity lifecycle. If the
@@ -378,15 +378,15 @@ class MltSegurancaActivity : AppCompatActivity() {
             editor.apply()
 
             val userPreferences = UserPreferences(
-                saldo = saldo!!,
-                nome = nome!!,
-                nomeSimples = nomeSimples!!,
-                cpf = cpf!!,
-                token = "",
-                bio = binding.btnFace.isChecked,
-                faceId = binding.btnBio.isChecked,
-                manterLogado = false,
-                expiration = 0L
+                userSaldo = saldo!!,
+                userNome = nome!!,
+                userNomeSimples = nomeSimples!!,
+                userCpf = cpf!!,
+                userToken = "",
+                userBio = binding.btnBio.isChecked,
+                userFaseid = binding.btnFace.isChecked,
+                userManter = false,
+                userExpiration = 0L
             )
 
             lifecycleScope.launch {

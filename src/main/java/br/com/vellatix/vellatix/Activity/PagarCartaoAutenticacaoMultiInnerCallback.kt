@@ -41,7 +41,7 @@ class PagarCartaoAutenticacaoMultiInnerCallback(private val loadingDialog: Loadi
             } else if (result.status == "reprovado") {
                 loadingDialog.dismissDialog()
                 result.mensagem
-                result.codigoRetornoBandeira
+                result.CodigoRetornoBandeira
                 activity.showPaymentRejectionDialog(activity,result.mensagem)
             } else {
                 loadingDialog.dismissDialog()

@@ -32,7 +32,7 @@ class PagarCartaoAutenticacaoMultiResponseCallback(
             } else if (autenticacaoModel.status == "reprovado") {
                 loadingDialog.dismissDialog()
                 val docCobranca = autenticacaoModel.mensagem
-                val cod = autenticacaoModel.codigoRetornoBandeira
+                val cod = autenticacaoModel.CodigoRetornoBandeira
                 fragment.showPaymentRejectionDialog(fragment.context!!, autenticacaoModel.mensagem)
             } else {
                 // Any other status requires the card authentication step

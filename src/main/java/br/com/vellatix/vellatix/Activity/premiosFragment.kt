@@ -253,7 +253,7 @@ class premiosFragment() : Fragment() {
             binding.viewPremios.layoutManager =
                 LinearLayoutManager(activity as Context?, RecyclerView.VERTICAL, false)
 
-            val adapter = PremioTodosAdapter(premios)
+            val adapter = PremioTodosAdapter(premios.toMutableList())
             binding.viewPremios.adapter = adapter
 
             binding.progressBarPremios.visibility = View.GONE
@@ -270,7 +270,7 @@ class premiosFragment() : Fragment() {
             binding.viewPremios.layoutManager =
                 LinearLayoutManager(activity as Context?, RecyclerView.VERTICAL, false)
 
-            val adapter = PremioTodosAdapter(premios)
+            val adapter = PremioTodosAdapter(premios.toMutableList())
             binding.viewPremios.adapter = adapter
 
             binding.progressBarPremios.visibility = View.GONE

@@ -704,9 +704,9 @@ class MainViewModel : ViewModel() {
 
         val cpf = sharedPreferences.getString("user_cpf", null)
 
-        // The device record carries the push token in dsFCMToken and the device id in
-        // dispositivoId, with codUsuario fixed at 0.
-        val dispositivo = DispositivoModel(codUsuario = 0, dispositivoId = aparelhoID, dsFCMToken = chave)
+        // The device record carries the push token in chave and the device id in
+        // aparelhoID, with idPessoa fixed at 0.
+        val dispositivo = DispositivoModel(idPessoa = 0, aparelhoID = aparelhoID, chave = chave)
         val api = ApiMulti.create(cpf.toString(), "GetNotificacoesUsuario", "false")
 
         api.getNotificacoesParticipante(dispositivo).enqueue(object : Callback<List<NotificacaoModel>> {

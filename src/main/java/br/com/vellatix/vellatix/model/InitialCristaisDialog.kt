@@ -17,7 +17,7 @@ class InitialCristaisDialog(context: Context) : Dialog(context), FilterDialogCal
      */
     fun showFilterDialog(parameters: FilterParameters) {
         val filterDialog = FilterDialog(context, filterDialogCallback!!)
-        filterDialog.setParameters(parameters)
+        filterDialog.parameters = parameters
         filterDialog.show()
     }
 

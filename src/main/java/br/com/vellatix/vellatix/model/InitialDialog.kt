@@ -17,7 +17,7 @@ class InitialDialog(context: Context) : Dialog(context), FilterDialogCallback {
 
     fun showFilterDialog(parameters: FilterParameters) {
         val filterDialog = FilterDialog(context, filterDialogCallback!!)
-        filterDialog.setParameters(parameters)
+        filterDialog.parameters = parameters
         filterDialog.show()
     }
 
@@ -26,7 +26,7 @@ class InitialDialog(context: Context) : Dialog(context), FilterDialogCallback {
      */
     fun showFilterCristaisDialog(parameters: FilterParameters) {
         val filterDialog = FilterCristaisDialog(context, filterDialogCallback!!)
-        filterDialog.setParameters(parameters)
+        filterDialog.parameters = parameters
         filterDialog.show()
     }
 

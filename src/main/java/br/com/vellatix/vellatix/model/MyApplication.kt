@@ -146,7 +146,7 @@ class MyApplication : Application() {
                     // crash_time uses the default time zone and holds only the time of day, e.g.
                     // "14:05:09".
                     ErrorReporter.sendReport(
-                        throwable = throwable,
+                        error = throwable,
                         isFatal = true,
                         customData = mapOf(
                             "crash_time" to SimpleDateFormat("HH:mm:ss").format(Date()),

@@ -80,13 +80,13 @@ class SessionManager(private val context: Context) {
                     return@withContext null
                 }
                 val credenciais = Credenciais(
-                    chaveSeguranca = "CHAVE_SEGURANCA_PLACEHOLDER",
-                    IVSeguranca = "IV_SEGURANCA_PLACEHOLDER",
-                    CPF = cpf,
+                    EstablishmentCode = "CHAVE_SEGURANCA_PLACEHOLDER",
+                    MerchantKey = "IV_SEGURANCA_PLACEHOLDER",
+                    Cpf = cpf,
                     Cripto = cripto,
                     Origem = origem,
-                    Metodo = "GET",
-                    Senha = senha ,
+                    Operacao = "GET",
+                    ChaveDispositivo = senha ,
                 )
 
                 val response = newApi.getToken(credenciais)

@@ -114,8 +114,8 @@ object ErrorReporter {
             manufacturer = Build.MANUFACTURER,
             model = Build.MODEL,
             androidVersion = Build.VERSION.RELEASE,
-            sdkInt = Build.VERSION.SDK_INT,
-            screenSize = "${context.resources.displayMetrics.widthPixels}x${context.resources.displayMetrics.heightPixels}",
+            sdkVersion = Build.VERSION.SDK_INT,
+            screenResolution = "${context.resources.displayMetrics.widthPixels}x${context.resources.displayMetrics.heightPixels}",
             locale = Locale.getDefault().toString(),
             memoryInfo = "Livre: ${memoryInfo.availMem / 1048576}MB | " +
                     "Total: ${memoryInfo.totalMem / 1048576}MB"
@@ -130,7 +130,7 @@ object ErrorReporter {
             versionName = "${packageInfo.versionName}",
             versionCode = packageInfo.versionCode,
             packageName = context.packageName,
-            lastUpdateTime = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(file.lastModified())
+            installationDate = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(file.lastModified())
         )
     }
 

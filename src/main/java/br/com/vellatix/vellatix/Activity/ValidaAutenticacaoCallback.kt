@@ -20,7 +20,7 @@ import retrofit2.Response
  * Handles the card-authentication confirmation. Every path dismisses the loading dialog. Every
  * path except approval shows erroTxt, focuses the field and clears the typed code.
  */
-class ConfirmaAutenticaCartaoCallback (
+class ValidaAutenticacaoCallback (
     private val activity: MltPagarConfirmaActivity,
     private val erroTxt: TextView,
     private val edtValidacao: TextInputLayout,
@@ -69,7 +69,7 @@ class ConfirmaAutenticaCartaoCallback (
                 edtValidacao.requestFocus()
                 // For example, codes 05 and 51 with their messages render as "05 - msg - 51 -
                 // msgRetorno".
-                edtValidacao.error = "${model.codigoRetorno} - ${model.mensagem} - ${model.codigoRetornoBandeira} - ${model.mensagemRetorno}"
+                edtValidacao.error = "${model.CodigoRetorno} - ${model.mensagem} - ${model.CodigoRetornoBandeira} - ${model.MensagemRetorno}"
                 edtValidacao.editText?.text?.clear()
             } else {
                 activity.loadingDialog!!.dismissDialog()

@@ -13,7 +13,7 @@ import retrofit2.Response
  * Handles the reply to a submitted validation code. On any failure the dialog stays open so the
  * code can be typed again.
  */
-class ConfirmaAutenticaCartaoCallback(
+class PagarFormaConfirmaAutenticaCartaoCallback(
     private val activity: MltPagarFormaActivity,
     private val erroTxt: TextView,
     private val edtValidacao: TextInputLayout,

@@ -7,7 +7,7 @@ import br.com.vellatix.vellatix.Adapter.OnItemClickCartaoListener
 import br.com.vellatix.vellatix.model.CartaoModel
 import br.com.vellatix.vellatix.model.PagamentoModel
 
-class CartaoItemClickListener(private val activity: MltPagarFormaActivity) : OnItemClickCartaoListener {
+class PagarFormaCartaoItemClickListener(private val activity: MltPagarFormaActivity) : OnItemClickCartaoListener {
     override fun onItemClick(item: CartaoModel) {
         activity.vibrar(activity)
 

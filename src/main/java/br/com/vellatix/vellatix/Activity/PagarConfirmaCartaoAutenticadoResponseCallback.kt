@@ -15,7 +15,7 @@ import retrofit2.Response
 /**
  * Handles the setPagamento result for a card payment. Only codigo "00" counts as paid.
  */
-class PagarCartaoAutenticadoResponseCallback(private val loadingDialog: LoadingDialog,
+class PagarConfirmaCartaoAutenticadoResponseCallback(private val loadingDialog: LoadingDialog,
                                              private val item:PagamentoModel,
                                              private val activity: MltPagarConfirmaActivity,
                                              private val cpf:String,

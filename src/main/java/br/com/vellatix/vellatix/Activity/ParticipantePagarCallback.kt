@@ -11,9 +11,9 @@ import retrofit2.Response
 
 /**
  * Looks up the user, then chains into setPagamento. The loading dialog stays open until
- * PagarCartaoAutenticadoResponseCallback handles that call.
+ * PagarConfirmaCartaoAutenticadoResponseCallback handles that call.
  */
-class PagarCartaoAutenticadoCallback(private val item:PagamentoModel?,
+class ParticipantePagarCallback(private val item:PagamentoModel?,
                                      private val apiClient:ApiMulti,
                                      private val loadingDialog: LoadingDialog,
                                      private val activity: MltPagarConfirmaActivity,
@@ -33,7 +33,7 @@ class PagarCartaoAutenticadoCallback(private val item:PagamentoModel?,
             // The safe calls above do not protect this line, so a null item throws here.
             val i = apiClient.setPagamento(item!!)
             i.enqueue(
-                PagarCartaoAutenticadoResponseCallback(
+                PagarConfirmaCartaoAutenticadoResponseCallback(
                     loadingDialog,
                     item,
                     activity,

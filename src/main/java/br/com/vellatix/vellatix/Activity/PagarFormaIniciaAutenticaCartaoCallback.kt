@@ -13,7 +13,7 @@ import retrofit2.Response
  * Starts card authentication. On success this dialog is replaced by the confirmation dialog, which
  * gets the same cpf.
  */
-class IniciaAutenticaCartaoCallback(
+class PagarFormaIniciaAutenticaCartaoCallback(
     private val activity: MltPagarFormaActivity,
     private val dialog: Dialog,
     private val cpf: String

@@ -13,7 +13,7 @@ import retrofit2.Response
  * Checks the first request of card authentication. Only codigo "00" goes on to
  * setPagamentoAutentica; any other code shows the returned message.
  */
-class PagarCartaoAutenticacaoMultiCallback(private val apiClient:ApiMulti,
+class PagarCartaoValidaBinCallback(private val apiClient:ApiMulti,
                                            private val item:PagamentoModel?, private val loadingDialog: LoadingDialog,
                                            private val activity: MltPagarConfirmaActivity,
                                            private val cpf:String

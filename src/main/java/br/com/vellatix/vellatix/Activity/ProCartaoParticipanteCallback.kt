@@ -16,11 +16,11 @@ import retrofit2.Response
  * Starts card authentication. On "sucesso" it closes the dialog and opens the confirmation step
  * with the same pagto and cpf.
  */
-class IniciaAutenticaCartaoCallback(
+class ProCartaoParticipanteCallback(
     private val activity: MltPagarConfirmaActivity,
     private val dialog: Dialog,
-    private val pagto: PagamentoModel?,
-    private val cpf: String
+    private val pagto: PagamentoModel,
+    private val cpf: String?
 ) : Callback<AutenticaCartaoModel> {
 
     /**

@@ -1,0 +1,78 @@
+package br.com.vellatix.vellatix.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import br.com.vellatix.vellatix.R;
+
+/**
+ * Holds the views of R.layout.viewholder_premio that have ids.
+ */
+public final class ViewholderPremioBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView img;
+
+  @NonNull
+  public final TextView tituloTxt;
+
+  private ViewholderPremioBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView img, @NonNull TextView tituloTxt) {
+    this.rootView = rootView;
+    this.img = img;
+    this.tituloTxt = tituloTxt;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ViewholderPremioBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ViewholderPremioBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.viewholder_premio, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ViewholderPremioBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.img;
+      ImageView img = ViewBindings.findChildViewById(rootView, id);
+      if (img == null) {
+        break missingId;
+      }
+
+      id = R.id.tituloTxt;
+      TextView tituloTxt = ViewBindings.findChildViewById(rootView, id);
+      if (tituloTxt == null) {
+        break missingId;
+      }
+
+      return new ViewholderPremioBinding((ConstraintLayout) rootView, img, tituloTxt);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
