@@ -200,8 +200,8 @@ class MltDadosPessoaisActivity : BaseActivity() {
             val profissao =  binding.edtProfissao.editText?.text.toString()
             val estadoCivil = binding.edtEstadoCivil.editText?.text.toString()
             val escolaridade = binding.edtEscolaridade.editText?.text.toString()
-            // Sent as the dropdown text, e.g. "Masculino", or as the raw item.genero text set
-            // below if the user never picks.
+            // Sent as the dropdown text, e.g. "Masculino", or as the label preset below from
+            // item.genero if the user never picks.
             val genero = binding.myAutoCompleteTextView.text
             val mae =  binding.edtMae.editText?.text.toString()
 
@@ -275,14 +275,15 @@ class MltDadosPessoaisActivity : BaseActivity() {
             binding.myAutoCompleteTextView.showDropDown()
         }
 
-        when (item.genero) {
+        val generoLabel = when (item.genero) {
             "M" -> ("Masculino")
             "F" -> ("Feminino")
             "O" -> ("Outros")
+            else -> item.genero
         }
         // Passing false as the filter flag keeps the preset from filtering the adapter or popping
         // the dropdown open.
-        binding.myAutoCompleteTextView.setText(item.genero, false)
+        binding.myAutoCompleteTextView.setText(generoLabel, false)
         // These three requests run independently and each fills its own field when it returns.
         // Their order does not matter.
         initEstadoCivil(item)

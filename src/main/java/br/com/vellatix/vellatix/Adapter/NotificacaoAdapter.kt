@@ -175,9 +175,10 @@ class NotificacaoAdapter (val items: MutableList<NotificacaoModel>)
             .into(holder.binding.img)
 
         // Marks the item read and opens the detail screen at once, without waiting for the server
-        // reply. The screen gets the item under the "Object" extra.
+        // reply. The screen gets the item under the "Object" extra. The position is read from the
+        // holder at click time, since a row deleted above this one shifts it without a rebind.
         holder.itemView.setOnClickListener {
-            readItem(position)
+            readItem(holder.bindingAdapterPosition)
 
             val intent = Intent(context, MltNotiticacoesViewActivity::class.java)
             intent.putExtra("Object", item)
