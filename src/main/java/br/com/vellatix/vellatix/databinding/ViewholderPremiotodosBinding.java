@@ -1,0 +1,112 @@
+package br.com.vellatix.vellatix.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import br.com.vellatix.vellatix.R;
+
+/**
+ * Holds the views of R.layout.viewholder_premiotodos that have ids.
+ */
+public final class ViewholderPremiotodosBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final ImageView img;
+
+  @NonNull
+  public final TextView tituloTxt;
+
+  @NonNull
+  public final TextView valorDeTxt;
+
+  @NonNull
+  public final TextView valorOffTxt;
+
+  @NonNull
+  public final TextView valorPorTxt;
+
+  private ViewholderPremiotodosBinding(@NonNull LinearLayout rootView, @NonNull ImageView img,
+      @NonNull TextView tituloTxt, @NonNull TextView valorDeTxt, @NonNull TextView valorOffTxt,
+      @NonNull TextView valorPorTxt) {
+    this.rootView = rootView;
+    this.img = img;
+    this.tituloTxt = tituloTxt;
+    this.valorDeTxt = valorDeTxt;
+    this.valorOffTxt = valorOffTxt;
+    this.valorPorTxt = valorPorTxt;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ViewholderPremiotodosBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ViewholderPremiotodosBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.viewholder_premiotodos, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ViewholderPremiotodosBinding bind(@NonNull View rootView) {
+    // Each lookup breaks out with the id of the first missing view.
+    int id;
+    missingId: {
+      id = R.id.img;
+      ImageView img = ViewBindings.findChildViewById(rootView, id);
+      if (img == null) {
+        break missingId;
+      }
+
+      id = R.id.tituloTxt;
+      TextView tituloTxt = ViewBindings.findChildViewById(rootView, id);
+      if (tituloTxt == null) {
+        break missingId;
+      }
+
+      id = R.id.valorDeTxt;
+      TextView valorDeTxt = ViewBindings.findChildViewById(rootView, id);
+      if (valorDeTxt == null) {
+        break missingId;
+      }
+
+      id = R.id.valorOffTxt;
+      TextView valorOffTxt = ViewBindings.findChildViewById(rootView, id);
+      if (valorOffTxt == null) {
+        break missingId;
+      }
+
+      id = R.id.valorPorTxt;
+      TextView valorPorTxt = ViewBindings.findChildViewById(rootView, id);
+      if (valorPorTxt == null) {
+        break missingId;
+      }
+
+      return new ViewholderPremiotodosBinding((LinearLayout) rootView, img, tituloTxt, valorDeTxt,
+          valorOffTxt, valorPorTxt);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
