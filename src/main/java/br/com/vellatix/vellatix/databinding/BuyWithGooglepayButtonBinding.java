@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import br.com.vellatix.vellatix.R;
 
 /**
- * Holds the root of R.layout.buy_with_googlepay_button, which has no other views with ids.
+ * Binding of R.layout.buy_with_googlepay_button, which has no views with ids; only the root is held.
  */
 public final class BuyWithGooglepayButtonBinding implements ViewBinding {
   @NonNull
@@ -45,9 +45,11 @@ public final class BuyWithGooglepayButtonBinding implements ViewBinding {
 
   @NonNull
   public static BuyWithGooglepayButtonBinding bind(@NonNull View rootView) {
+    // No view is looked up, so a null root is checked explicitly.
     if (rootView == null) {
       throw new NullPointerException("rootView");
     }
+
     return new BuyWithGooglepayButtonBinding((FrameLayout) rootView);
   }
 }

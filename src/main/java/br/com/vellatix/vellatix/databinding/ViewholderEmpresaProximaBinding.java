@@ -4,10 +4,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -18,19 +18,19 @@ import br.com.vellatix.vellatix.R;
  */
 public final class ViewholderEmpresaProximaBinding implements ViewBinding {
   @NonNull
-  private final ConstraintLayout rootView;
+  private final LinearLayout rootView;
 
   @NonNull
   public final ImageView img;
 
-  private ViewholderEmpresaProximaBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView img) {
+  private ViewholderEmpresaProximaBinding(@NonNull LinearLayout rootView, @NonNull ImageView img) {
     this.rootView = rootView;
     this.img = img;
   }
 
   @Override
   @NonNull
-  public ConstraintLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -51,6 +51,7 @@ public final class ViewholderEmpresaProximaBinding implements ViewBinding {
 
   @NonNull
   public static ViewholderEmpresaProximaBinding bind(@NonNull View rootView) {
+    // Each lookup breaks out with the id of the first missing view.
     int id;
     missingId: {
       id = R.id.img;
@@ -59,7 +60,7 @@ public final class ViewholderEmpresaProximaBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ViewholderEmpresaProximaBinding((ConstraintLayout) rootView, img);
+      return new ViewholderEmpresaProximaBinding((LinearLayout) rootView, img);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -4,11 +4,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -19,7 +19,7 @@ import br.com.vellatix.vellatix.R;
  */
 public final class ViewholderPremioBinding implements ViewBinding {
   @NonNull
-  private final ConstraintLayout rootView;
+  private final LinearLayout rootView;
 
   @NonNull
   public final ImageView img;
@@ -27,7 +27,8 @@ public final class ViewholderPremioBinding implements ViewBinding {
   @NonNull
   public final TextView tituloTxt;
 
-  private ViewholderPremioBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView img, @NonNull TextView tituloTxt) {
+  private ViewholderPremioBinding(@NonNull LinearLayout rootView, @NonNull ImageView img,
+      @NonNull TextView tituloTxt) {
     this.rootView = rootView;
     this.img = img;
     this.tituloTxt = tituloTxt;
@@ -35,7 +36,7 @@ public final class ViewholderPremioBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public ConstraintLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -56,6 +57,7 @@ public final class ViewholderPremioBinding implements ViewBinding {
 
   @NonNull
   public static ViewholderPremioBinding bind(@NonNull View rootView) {
+    // Each lookup breaks out with the id of the first missing view.
     int id;
     missingId: {
       id = R.id.img;
@@ -70,7 +72,7 @@ public final class ViewholderPremioBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ViewholderPremioBinding((ConstraintLayout) rootView, img, tituloTxt);
+      return new ViewholderPremioBinding((LinearLayout) rootView, img, tituloTxt);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
