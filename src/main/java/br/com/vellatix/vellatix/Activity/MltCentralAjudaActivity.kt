@@ -10,7 +10,6 @@ import android.widget.TextView
 
 import androidx.activity.enableEdgeToEdge
 
-import br.com.vellatix.vellatix.R
 import br.com.vellatix.vellatix.databinding.ActivityMltCentralAjudaBinding
 
 import java.net.URLEncoder
@@ -70,15 +69,15 @@ class MltCentralAjudaActivity : BaseActivity() {
     }
 
     /**
-     * Opens or closes one answer and turns its arrow to match.
+     * Opens or closes one answer and turns its arrow (pointing down while closed) to match.
      */
     private fun mostrarResposta(detalhe: TextView, seta: ImageView, aberta: Boolean) {
         if (aberta) {
             detalhe.visibility = View.VISIBLE
-            seta.setImageResource(R.mipmap.ic_menu_chevron_up)
+            seta.rotation = 180f
         } else {
             detalhe.visibility = View.GONE
-            seta.setImageResource(R.mipmap.ic_menu_chevron_bottom)
+            seta.rotation = 0f
         }
     }
 
