@@ -146,7 +146,7 @@ class MltPagarAutenticacao3DSActivity : BaseActivity() {
             <input type="hidden" name="cpf" value="${esc(cpf)}">
             <input type="hidden" name="parcelas" value="${esc(parcela)}">
             <input type="hidden" name="nbParcelas" value="${esc(nbParcela)}">
-            <input type="hidden" name="nbParcelas" value="${esc(telefone)}">
+            <input type="hidden" name="telefone" value="${esc(telefone)}">
             <input type="hidden" name="email" value="${esc(email)}">
             
             <input type="hidden" name="nome" value="${esc(nome)}">
