@@ -26,6 +26,9 @@ abstract class AppTest {
     companion object {
         @BeforeClass @JvmStatic
         fun startBackend() {
+            // Retrofit posts callbacks to the main looper only on Android's VM (its name, as on a
+            // device); otherwise they run on OkHttp's threads.
+            System.setProperty("java.vm.name", "Dalvik")
             AndroidKeyStoreProvider.install()
             Backend.start()
         }
