@@ -27,6 +27,8 @@ class AppStart {
 
     @Test
     fun start() {
+        // Retrofit posts callbacks to the main looper only on Android's VM, named as on a device.
+        System.setProperty("java.vm.name", "Dalvik")
         AndroidKeyStoreProvider.install()
         println("[start] backend stand-in at ${Backend.start()}")
         var intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
