@@ -4,11 +4,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -19,7 +19,7 @@ import br.com.vellatix.vellatix.R;
  */
 public final class ViewholderEmpresaDetalheBinding implements ViewBinding {
   @NonNull
-  private final ConstraintLayout rootView;
+  private final LinearLayout rootView;
 
   @NonNull
   public final TextView fatorTxt;
@@ -30,7 +30,8 @@ public final class ViewholderEmpresaDetalheBinding implements ViewBinding {
   @NonNull
   public final TextView tituloTxt;
 
-  private ViewholderEmpresaDetalheBinding(@NonNull ConstraintLayout rootView, @NonNull TextView fatorTxt, @NonNull ImageView img, @NonNull TextView tituloTxt) {
+  private ViewholderEmpresaDetalheBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView fatorTxt, @NonNull ImageView img, @NonNull TextView tituloTxt) {
     this.rootView = rootView;
     this.fatorTxt = fatorTxt;
     this.img = img;
@@ -39,7 +40,7 @@ public final class ViewholderEmpresaDetalheBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public ConstraintLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -60,6 +61,7 @@ public final class ViewholderEmpresaDetalheBinding implements ViewBinding {
 
   @NonNull
   public static ViewholderEmpresaDetalheBinding bind(@NonNull View rootView) {
+    // Each lookup breaks out with the id of the first missing view.
     int id;
     missingId: {
       id = R.id.fatorTxt;
@@ -80,7 +82,7 @@ public final class ViewholderEmpresaDetalheBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ViewholderEmpresaDetalheBinding((ConstraintLayout) rootView, fatorTxt, img, tituloTxt);
+      return new ViewholderEmpresaDetalheBinding((LinearLayout) rootView, fatorTxt, img, tituloTxt);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

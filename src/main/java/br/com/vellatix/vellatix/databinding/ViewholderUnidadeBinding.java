@@ -3,11 +3,11 @@ package br.com.vellatix.vellatix.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -18,7 +18,7 @@ import br.com.vellatix.vellatix.R;
  */
 public final class ViewholderUnidadeBinding implements ViewBinding {
   @NonNull
-  private final ConstraintLayout rootView;
+  private final LinearLayout rootView;
 
   @NonNull
   public final TextView enderecoTxt;
@@ -26,7 +26,8 @@ public final class ViewholderUnidadeBinding implements ViewBinding {
   @NonNull
   public final TextView unidadeTxt;
 
-  private ViewholderUnidadeBinding(@NonNull ConstraintLayout rootView, @NonNull TextView enderecoTxt, @NonNull TextView unidadeTxt) {
+  private ViewholderUnidadeBinding(@NonNull LinearLayout rootView, @NonNull TextView enderecoTxt,
+      @NonNull TextView unidadeTxt) {
     this.rootView = rootView;
     this.enderecoTxt = enderecoTxt;
     this.unidadeTxt = unidadeTxt;
@@ -34,7 +35,7 @@ public final class ViewholderUnidadeBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public ConstraintLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -55,6 +56,7 @@ public final class ViewholderUnidadeBinding implements ViewBinding {
 
   @NonNull
   public static ViewholderUnidadeBinding bind(@NonNull View rootView) {
+    // Each lookup breaks out with the id of the first missing view.
     int id;
     missingId: {
       id = R.id.enderecoTxt;
@@ -69,7 +71,7 @@ public final class ViewholderUnidadeBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ViewholderUnidadeBinding((ConstraintLayout) rootView, enderecoTxt, unidadeTxt);
+      return new ViewholderUnidadeBinding((LinearLayout) rootView, enderecoTxt, unidadeTxt);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
