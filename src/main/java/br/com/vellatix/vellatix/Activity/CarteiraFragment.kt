@@ -550,6 +550,7 @@ class CarteiraFragment : Fragment() {
 
         // One panel for the way the deposit was paid.
         val paineis = mapOf(
+            "contadigital" to R.id.constraintSaldo,
             "cartao" to R.id.constraintCartao,
             "pix" to R.id.constraintPix,
             "mercadopago" to R.id.constraintMP,
@@ -685,13 +686,6 @@ class CarteiraFragment : Fragment() {
         val fav1 = dialog.findViewById<ConstraintLayout>(R.id.fav1)
         val fav2 = dialog.findViewById<ConstraintLayout>(R.id.fav2)
         val fav3 = dialog.findViewById<ConstraintLayout>(R.id.fav3)
-
-        ctlParticipante.visibility = View.GONE
-        btnTransferirCristais.visibility = View.GONE
-        btnTransferirCristaisD.visibility = View.VISIBLE
-        fav1.visibility = View.GONE
-        fav2.visibility = View.GONE
-        fav3.visibility = View.GONE
 
         edtCPF.editText?.addTextChangedListener(
             TransferenciaCpfWatcher(
