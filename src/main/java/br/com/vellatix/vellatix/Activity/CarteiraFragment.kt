@@ -66,7 +66,6 @@ import retrofit2.Callback
 import retrofit2.Response
 
 import java.text.NumberFormat
-import java.text.ParseException
 import java.util.Locale
 
 private const val ARG_PARAM1 = "param1"
@@ -585,17 +584,12 @@ class CarteiraFragment : Fragment() {
     }
 
     /**
-     * Reads "R$ 1.234,56" as 1234.56; unreadable text gives 0.0.
+     * Reads "R$ 1.234,56" as 1234.56: the digits, as cents (the currency text carries a no-break
+     * space after "R$"). No digits give 0.0.
      */
-    fun getCurrencyValueAsDouble(editText: EditText): Double {
-        val cleanString = editText.text.toString().replace(Regex("[R$,.\\s]"), "")
-        return try {
-            val format = NumberFormat.getNumberInstance(Locale("pt", "BR"))
-            val value = format.parse(cleanString)?.toDouble() ?: 0.0
-            value / 100
-        } catch (e: ParseException) {
-            0.0
-        }
+    private fun getCurrencyValueAsDouble(editText: EditText): Double {
+        val cleanString = editText.text.toString().replace(Regex("[^0-9]"), "")
+        return (cleanString.toDoubleOrNull() ?: 0.0) / 100
     }
 
     /**
