@@ -360,7 +360,10 @@ class MltPremioCommerceDetalheActivity : BaseActivity() {
         // the server sent. dsReferencia is always cleared.
         btnConfirmaEndereco.setOnClickListener {
 
-            item.enderecoEntrega = item.enderecoEntrega
+            item.enderecoEntrega = edtLogradouro.editText?.text.toString() + ", " + edtNumero.editText?.text.toString() +
+                    " " + edtCompl.editText?.text.toString() + " - " + edtBairro.editText?.text.toString() +
+                    " - " + edtCidade.editText?.text.toString() + "/" + obterSiglaEstado(edtUF.editText?.text.toString()) +
+                    " - CEP " + edtCEP.editText?.text.toString()
             item.dsEnderecoEntrega = edtLogradouro.editText?.text.toString()
             item.dsNumero = edtNumero.editText?.text.toString()
             if(edtCompl.editText?.text.toString() != "")item.dsComplementoEntrega = edtCompl.editText?.text.toString()

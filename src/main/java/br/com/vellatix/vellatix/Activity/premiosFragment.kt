@@ -183,11 +183,12 @@ class premiosFragment() : Fragment() {
             saldoTxt?.setText("0")
         }
 
-        // Both branches reset first, so the lists are always empty afterwards. Only the second
-        // branch asks for page 1. The first waits for the scroll listener to reach the bottom.
+        // Both branches reset first, so the lists are always empty afterwards, and both ask for
+        // page 1.
         if (listaOriginalDePremios.isEmpty()) {
             InicializarFiltro()
             atualizarContainer(view, context!!)
+            carregarPremios(view)
             // The listener is added only on a fresh start, not when state is restored.
             if (savedInstanceState == null) {
                 setupScrollListener(view, context)

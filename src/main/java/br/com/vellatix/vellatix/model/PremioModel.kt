@@ -36,7 +36,8 @@ data class PremioModel(
     var dsCidadeEntrega: String = "",
     var dsUfEntrega: String = "",
     var dsCepEntrega: String = "",
-    var dsReferencia: String = ""
+    var dsReferencia: String = "",
+    var noTransacao: Int = 0
 ) : Parcelable {
 
     /**
@@ -72,7 +73,8 @@ data class PremioModel(
         parcel.readString().toString(),
         parcel.readString().toString(),
         parcel.readString().toString(),
-        parcel.readString().toString()
+        parcel.readString().toString(),
+        parcel.readInt()
     )
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -106,6 +108,7 @@ data class PremioModel(
         parcel.writeString(dsUfEntrega)
         parcel.writeString(dsCepEntrega)
         parcel.writeString(dsReferencia)
+        parcel.writeInt(noTransacao)
     }
 
     override fun describeContents(): Int {
