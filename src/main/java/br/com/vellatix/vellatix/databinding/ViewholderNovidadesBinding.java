@@ -3,28 +3,28 @@ package br.com.vellatix.vellatix.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import br.com.vellatix.vellatix.R;
 
 /**
- * Holds the views of R.layout.viewholder_novidades that have ids.
+ * Binding of R.layout.viewholder_novidades, which has no views with ids; only the root is held.
  */
 public final class ViewholderNovidadesBinding implements ViewBinding {
   @NonNull
-  private final ConstraintLayout rootView;
+  private final LinearLayout rootView;
 
-  private ViewholderNovidadesBinding(@NonNull ConstraintLayout rootView) {
+  private ViewholderNovidadesBinding(@NonNull LinearLayout rootView) {
     this.rootView = rootView;
   }
 
   @Override
   @NonNull
-  public ConstraintLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -45,9 +45,11 @@ public final class ViewholderNovidadesBinding implements ViewBinding {
 
   @NonNull
   public static ViewholderNovidadesBinding bind(@NonNull View rootView) {
+    // No view is looked up, so a null root is checked explicitly.
     if (rootView == null) {
       throw new NullPointerException("rootView");
     }
-    return new ViewholderNovidadesBinding((ConstraintLayout) rootView);
+
+    return new ViewholderNovidadesBinding((LinearLayout) rootView);
   }
 }
