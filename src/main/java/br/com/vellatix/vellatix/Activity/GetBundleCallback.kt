@@ -27,6 +27,7 @@ class GetBundleCallback(
             val resultado = response.body()!!
 
             binding.prazoTxt.text = resultado.validadeDt
+            binding.prazoLabelTxt.text = "Prazo de entrega:"
 
             val item = activity.item
             item.enderecoEntrega = resultado.enderecoEntrega
