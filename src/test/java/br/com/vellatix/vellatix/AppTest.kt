@@ -39,11 +39,6 @@ abstract class AppTest {
     @Before
     fun resetBackend() {
         Backend.reset()
-        // Retrofit picks its callback thread from java.vm.name when it first loads: only "Dalvik"
-        // gives the main looper, as on a device. Restored at once for everything else.
-        val vm = System.getProperty("java.vm.name")
-        System.setProperty("java.vm.name", "Dalvik")
-        try { Class.forName("retrofit2.Platform") } finally { System.setProperty("java.vm.name", vm) }
         app.getSharedPreferences("app_prefs_device", Context.MODE_PRIVATE).edit()
             .putString("fcm_token", FirebaseMessaging.getInstance().token.result).commit()
     }
