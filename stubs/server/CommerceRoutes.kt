@@ -113,6 +113,14 @@ internal fun Backend.registerCommerceRoutes() {
         autenticacaoJson(novaAutenticacao(p, "cartao", c, null, 0.0), "pendente", "Confirme a cobrança de verificação no cartão")
     }
 
+    route("POST", "Participante/Cartao/Autentica/{idCartao}") {
+        val p = me
+        val c = p.cartoes.firstOrNull { it.idCartao == argInt(0) } ?: throw HttpFail(404, "Cartão não encontrado")
+        if (c.verificado) throw HttpFail(409, "Cartão já verificado")
+        if (vencido(c.validade)) throw HttpFail(400, "Cartão vencido")
+        autenticacaoJson(novaAutenticacao(p, "cartao", c, null, 0.0), "pendente", "Confirme a cobrança de verificação no cartão")
+    }
+
     route("POST", "Participante/Cartao/Autentica/Processa/{id}") {
         val a = st.autenticacoes[argInt(0)]?.takeIf { it.cpf == me.cpf } ?: throw HttpFail(404, "Autenticação não encontrada")
         if (!a.processada) {
