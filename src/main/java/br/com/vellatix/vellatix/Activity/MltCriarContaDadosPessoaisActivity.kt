@@ -316,10 +316,10 @@ class MltCriarContaDadosPessoaisActivity : AppCompatActivity() {
                                             editor.putString("user_saldo", "0")
                                             // The short name is the text before the first space:
                                             // "Ana Maria" gives "Ana". An empty name gives "".
-                                            editor.putString("user_nome", bodyCadastroFinal.nome)
+                                            editor.putString("user_nome", bodyCadastroFinal.nomeCompleto)
                                             editor.putString(
                                                 "user_nomeSimples",
-                                                bodyCadastroFinal.nome.split(' ')[0]
+                                                bodyCadastroFinal.nomeCompleto.split(' ')[0]
                                             )
                                             editor.putString("user_cpf", cpf)
                                             editor.putString("user_token", token.token)

@@ -1,6 +1,28 @@
 package br.com.vellatix.vellatix.Activity
 
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import br.com.vellatix.vellatix.databinding.FragmentPage1Binding
 
-// SHELL: compile placeholder, replaced by the real screen (see its issue)
-class Page1Fragment : Fragment()
+/**
+ * Intro page 1 of the sign-up (MltCriarContaInfoActivity's pager); closing ends the intro.
+ */
+class Page1Fragment : Fragment() {
+    lateinit var binding: FragmentPage1Binding
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View {
+        binding = FragmentPage1Binding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.imgFechar.setOnClickListener {
+            requireActivity().finish()
+        }
+    }
+}
