@@ -4,11 +4,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -19,7 +19,7 @@ import br.com.vellatix.vellatix.R;
  */
 public final class ViewholderExtratoCristaisBinding implements ViewBinding {
   @NonNull
-  private final ConstraintLayout rootView;
+  private final LinearLayout rootView;
 
   @NonNull
   public final TextView dataTxt;
@@ -36,7 +36,9 @@ public final class ViewholderExtratoCristaisBinding implements ViewBinding {
   @NonNull
   public final TextView valorTxt;
 
-  private ViewholderExtratoCristaisBinding(@NonNull ConstraintLayout rootView, @NonNull TextView dataTxt, @NonNull ImageView img, @NonNull ImageView imgTipo, @NonNull TextView nomeTxt, @NonNull TextView valorTxt) {
+  private ViewholderExtratoCristaisBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView dataTxt, @NonNull ImageView img, @NonNull ImageView imgTipo,
+      @NonNull TextView nomeTxt, @NonNull TextView valorTxt) {
     this.rootView = rootView;
     this.dataTxt = dataTxt;
     this.img = img;
@@ -47,7 +49,7 @@ public final class ViewholderExtratoCristaisBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public ConstraintLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -68,6 +70,7 @@ public final class ViewholderExtratoCristaisBinding implements ViewBinding {
 
   @NonNull
   public static ViewholderExtratoCristaisBinding bind(@NonNull View rootView) {
+    // Each lookup breaks out with the id of the first missing view.
     int id;
     missingId: {
       id = R.id.dataTxt;
@@ -100,7 +103,8 @@ public final class ViewholderExtratoCristaisBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ViewholderExtratoCristaisBinding((ConstraintLayout) rootView, dataTxt, img, imgTipo, nomeTxt, valorTxt);
+      return new ViewholderExtratoCristaisBinding((LinearLayout) rootView, dataTxt, img, imgTipo,
+          nomeTxt, valorTxt);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
