@@ -26,6 +26,8 @@ abstract class AppTest {
     companion object {
         @BeforeClass @JvmStatic
         fun startBackend() {
+            // Retrofit hands its callbacks to the main looper only on a VM it takes for Android.
+            System.setProperty("java.vm.name", "Dalvik")
             AndroidKeyStoreProvider.install()
             Backend.start()
         }
