@@ -73,7 +73,15 @@ internal fun Backend.registerCommerceRoutes() {
     }
 
     route("GET", "Premio/{no}", auth = false) {
-        premioJson(st.premio(argInt(0)) ?: throw HttpFail(404, "Prêmio não encontrado"))
+        val premio = premioJson(st.premio(argInt(0)) ?: throw HttpFail(404, "Prêmio não encontrado"))
+        // A delivered prize goes to the participant's own address unless the exchange names another.
+        session?.cpf?.let { st.participantes[it] }?.let { p ->
+            premio.addProperty("enderecoEntrega", endereco(p)); premio.addProperty("dsEnderecoEntrega", p.logradouro)
+            premio.addProperty("dsNumero", p.numero); premio.addProperty("dsComplementoEntrega", p.complemento)
+            premio.addProperty("dsBairroEntrega", p.bairro); premio.addProperty("dsCidadeEntrega", p.cidade)
+            premio.addProperty("dsUfEntrega", p.uf); premio.addProperty("dsCepEntrega", p.cep)
+        }
+        premio
     }
 
     route("POST", "Participante/Premio/Trocar") { trocar(me, body) }
