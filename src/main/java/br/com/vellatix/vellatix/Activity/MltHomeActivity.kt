@@ -1,16 +1,37 @@
 package br.com.vellatix.vellatix.Activity
 
+import android.app.Dialog
+import android.content.Intent
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
+import android.view.Gravity
+import android.view.ViewGroup
+import android.view.Window
+import android.widget.ArrayAdapter
+import android.widget.ImageView
 import android.widget.TextView
+import android.widget.Toast
 
 import androidx.activity.enableEdgeToEdge
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.security.crypto.EncryptedSharedPreferences
 import androidx.security.crypto.MasterKey
 
 import br.com.vellatix.vellatix.R
+import br.com.vellatix.vellatix.model.EmpresaModel
+
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.google.android.material.textfield.MaterialAutoCompleteTextView
+
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 class MltHomeActivity : AppCompatActivity() {
 
@@ -58,9 +79,78 @@ class MltHomeActivity : AppCompatActivity() {
         }
     }
 
-    // SHELL: compile placeholder, replaced by issue "Home tab and partners"
-    class EmpresaUnidadesCallback(private val activity: MltNovidadesPromocoesActivity) : retrofit2.Callback<List<br.com.vellatix.vellatix.model.EmpresaModel>> {
-        override fun onResponse(call: retrofit2.Call<List<br.com.vellatix.vellatix.model.EmpresaModel>>, response: retrofit2.Response<List<br.com.vellatix.vellatix.model.EmpresaModel>>) {}
-        override fun onFailure(call: retrofit2.Call<List<br.com.vellatix.vellatix.model.EmpresaModel>>, t: Throwable) {}
+    /**
+     * Units of a company tapped in news and promotions. They are offered in the unit sheet
+     * MltPagarActivity uses, and the chosen unit opens MltEmpresaDetalheActivity.
+     */
+    class EmpresaUnidadesCallback(private val activity: MltNovidadesPromocoesActivity) : Callback<List<EmpresaModel>> {
+        private var selectedUnit: EmpresaModel? = null
+
+        override fun onResponse(call: Call<List<EmpresaModel>>, response: Response<List<EmpresaModel>>) {
+            if (response.isSuccessful && response.body() != null) {
+                val unidades = response.body()!!
+
+                val bottomDialog = Dialog(activity)
+                bottomDialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
+                bottomDialog.setContentView(R.layout.pagar_selecionar_unidade_bottomsheetlayout)
+                bottomDialog.setCancelable(false)
+
+                bottomDialog.findViewById<ImageView>(R.id.imgFechar).setOnClickListener {
+                    bottomDialog.dismiss()
+                }
+
+                val unidadeSpinner = bottomDialog.findViewById<MaterialAutoCompleteTextView>(R.id.unidadesSpn)
+                unidadeSpinner.setOnTouchListener { v, _ ->
+                    v.performClick()
+                    unidadeSpinner.showDropDown()
+                    true
+                }
+                unidadeSpinner.setOnFocusChangeListener { _, hasFocus ->
+                    if (hasFocus) {
+                        unidadeSpinner.showDropDown()
+                    }
+                }
+                unidadeSpinner.threshold = 0
+
+                // Names and units share order, so the picked position indexes unidades.
+                val nomes = unidades.map { it.unidade ?: "Sem nome" }
+                unidadeSpinner.setAdapter(ArrayAdapter(activity, android.R.layout.simple_list_item_1, nomes))
+                unidadeSpinner.setOnItemClickListener { _, _, position, _ ->
+                    selectedUnit = unidades[position]
+                }
+                unidadeSpinner.setDropDownBackgroundDrawable(ContextCompat.getDrawable(activity, R.drawable.edt_fundo_branco))
+
+                bottomDialog.findViewById<TextView>(R.id.btnConfirmar).setOnClickListener {
+                    if (unidadeSpinner.text.toString().isEmpty()) {
+                        Toast.makeText(activity, "Por favor, selecione uma unidade.", Toast.LENGTH_SHORT).show()
+                    } else {
+                        bottomDialog.dismiss()
+
+                        val intent = Intent(activity, MltEmpresaDetalheActivity::class.java)
+                        intent.putExtra("Object", selectedUnit)
+                        activity.startActivity(intent)
+                    }
+                }
+
+                val empresa = unidades.firstOrNull()
+                bottomDialog.findViewById<TextView>(R.id.fantasiaTxt).text = empresa?.fantasia
+
+                Glide.with(activity)
+                    .load(empresa?.logo)
+                    .transform(CenterCrop(), RoundedCorners(30))
+                    .placeholder(R.mipmap.logo_empresa_2)
+                    .into(bottomDialog.findViewById<ImageView>(R.id.imgLogo))
+
+                bottomDialog.show()
+                bottomDialog.window!!.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+                bottomDialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+                bottomDialog.window!!.attributes.windowAnimations = R.style.DialogAnimation
+                bottomDialog.window!!.setGravity(Gravity.BOTTOM)
+            }
+        }
+
+        override fun onFailure(call: Call<List<EmpresaModel>>, t: Throwable) {
+            t.printStackTrace()
+        }
     }
 }
