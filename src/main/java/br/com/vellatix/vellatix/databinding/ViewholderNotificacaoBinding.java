@@ -4,11 +4,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -19,7 +19,7 @@ import br.com.vellatix.vellatix.R;
  */
 public final class ViewholderNotificacaoBinding implements ViewBinding {
   @NonNull
-  private final ConstraintLayout rootView;
+  private final LinearLayout rootView;
 
   @NonNull
   public final TextView dataTxt;
@@ -28,12 +28,13 @@ public final class ViewholderNotificacaoBinding implements ViewBinding {
   public final ImageView img;
 
   @NonNull
-  public final ConstraintLayout layoutItem;
+  public final View layoutItem;
 
   @NonNull
   public final TextView tituloTxt;
 
-  private ViewholderNotificacaoBinding(@NonNull ConstraintLayout rootView, @NonNull TextView dataTxt, @NonNull ImageView img, @NonNull ConstraintLayout layoutItem, @NonNull TextView tituloTxt) {
+  private ViewholderNotificacaoBinding(@NonNull LinearLayout rootView, @NonNull TextView dataTxt,
+      @NonNull ImageView img, @NonNull View layoutItem, @NonNull TextView tituloTxt) {
     this.rootView = rootView;
     this.dataTxt = dataTxt;
     this.img = img;
@@ -43,7 +44,7 @@ public final class ViewholderNotificacaoBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public ConstraintLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -64,6 +65,7 @@ public final class ViewholderNotificacaoBinding implements ViewBinding {
 
   @NonNull
   public static ViewholderNotificacaoBinding bind(@NonNull View rootView) {
+    // Each lookup breaks out with the id of the first missing view.
     int id;
     missingId: {
       id = R.id.dataTxt;
@@ -79,7 +81,7 @@ public final class ViewholderNotificacaoBinding implements ViewBinding {
       }
 
       id = R.id.layoutItem;
-      ConstraintLayout layoutItem = ViewBindings.findChildViewById(rootView, id);
+      View layoutItem = ViewBindings.findChildViewById(rootView, id);
       if (layoutItem == null) {
         break missingId;
       }
@@ -90,7 +92,8 @@ public final class ViewholderNotificacaoBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ViewholderNotificacaoBinding((ConstraintLayout) rootView, dataTxt, img, layoutItem, tituloTxt);
+      return new ViewholderNotificacaoBinding((LinearLayout) rootView, dataTxt, img, layoutItem,
+          tituloTxt);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -4,11 +4,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -19,7 +19,7 @@ import br.com.vellatix.vellatix.R;
  */
 public final class ViewholderPremiotodosBinding implements ViewBinding {
   @NonNull
-  private final ConstraintLayout rootView;
+  private final LinearLayout rootView;
 
   @NonNull
   public final ImageView img;
@@ -36,7 +36,9 @@ public final class ViewholderPremiotodosBinding implements ViewBinding {
   @NonNull
   public final TextView valorPorTxt;
 
-  private ViewholderPremiotodosBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView img, @NonNull TextView tituloTxt, @NonNull TextView valorDeTxt, @NonNull TextView valorOffTxt, @NonNull TextView valorPorTxt) {
+  private ViewholderPremiotodosBinding(@NonNull LinearLayout rootView, @NonNull ImageView img,
+      @NonNull TextView tituloTxt, @NonNull TextView valorDeTxt, @NonNull TextView valorOffTxt,
+      @NonNull TextView valorPorTxt) {
     this.rootView = rootView;
     this.img = img;
     this.tituloTxt = tituloTxt;
@@ -47,7 +49,7 @@ public final class ViewholderPremiotodosBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public ConstraintLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -68,6 +70,7 @@ public final class ViewholderPremiotodosBinding implements ViewBinding {
 
   @NonNull
   public static ViewholderPremiotodosBinding bind(@NonNull View rootView) {
+    // Each lookup breaks out with the id of the first missing view.
     int id;
     missingId: {
       id = R.id.img;
@@ -100,7 +103,8 @@ public final class ViewholderPremiotodosBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ViewholderPremiotodosBinding((ConstraintLayout) rootView, img, tituloTxt, valorDeTxt, valorOffTxt, valorPorTxt);
+      return new ViewholderPremiotodosBinding((LinearLayout) rootView, img, tituloTxt, valorDeTxt,
+          valorOffTxt, valorPorTxt);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
