@@ -43,7 +43,7 @@ class CategoriaAdapter(val items: List<CategoriaModel>, val clickListener: OnIte
     override fun getItemCount(): Int = items.size
 
     class Viewholder(view: View) : RecyclerView.ViewHolder(view) {
-        val imgCategoria: ImageView = view.findViewById(R.id.imgCategoria)
+        val imgCategoria: ImageView = view.findViewById(R.id.img)
         val categoriaTxt: TextView = view.findViewById(R.id.categoriaTxt)
     }
 }
