@@ -26,6 +26,9 @@ abstract class AppTest {
     companion object {
         @BeforeClass @JvmStatic
         fun startBackend() {
+            // Retrofit hands callbacks to the main looper only on a VM named Dalvik; elsewhere it
+            // calls them on OkHttp's threads, where LiveData and views refuse them.
+            System.setProperty("java.vm.name", "Dalvik")
             AndroidKeyStoreProvider.install()
             Backend.start()
         }
