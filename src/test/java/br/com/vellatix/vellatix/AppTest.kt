@@ -26,8 +26,8 @@ abstract class AppTest {
     companion object {
         @BeforeClass @JvmStatic
         fun startBackend() {
-            // Retrofit hands callbacks to the main looper only on a VM named Dalvik; elsewhere it
-            // calls them on OkHttp's threads, where LiveData and views refuse them.
+            // Retrofit posts callbacks to the main looper only on Android's VM (its name, as on a
+            // device); otherwise they run on OkHttp's threads.
             System.setProperty("java.vm.name", "Dalvik")
             AndroidKeyStoreProvider.install()
             Backend.start()
