@@ -15,7 +15,9 @@ import br.com.vellatix.vellatix.Activity.MltPagarAutenticacao3DSActivity
 import br.com.vellatix.vellatix.Activity.MltPagarComprovanteActivity
 import br.com.vellatix.vellatix.Activity.MltPagarConfirmaActivity
 import br.com.vellatix.vellatix.Activity.MltPagarFormaActivity
+import br.com.vellatix.vellatix.Activity.MltPagarValorActivity
 import br.com.vellatix.vellatix.backend.Backend
+import br.com.vellatix.vellatix.model.EmpresaModel
 import br.com.vellatix.vellatix.model.PagamentoModel
 import com.google.android.material.textfield.TextInputLayout
 import org.junit.Assert.assertEquals
@@ -93,7 +95,12 @@ class PagarTest : AppTest() {
     @Test
     fun payByBalance() {
         loginAs(maria)
-        val forma = forma(100.0)
+        // The amount screen as MltPagarActivity opens it for the chosen unit.
+        val valor = Robolectric.buildActivity(MltPagarValorActivity::class.java,
+            Intent(app, MltPagarValorActivity::class.java).putExtra("Object", EmpresaModel("201"))).setup().get()
+        valor.findViewById<EditText>(R.id.edtValor).setText("10000")
+        valor.click(R.id.btnPagar)
+        val forma = next<MltPagarFormaActivity>(valor)
         waitUntil { forma.findViewById<TextView>(R.id.valorSaldoTxt).text.contains("350,00") }
         forma.click(R.id.edtPagarSaldo)
         forma.click(R.id.btnPagar)

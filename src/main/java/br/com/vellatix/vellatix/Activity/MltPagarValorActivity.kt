@@ -59,7 +59,7 @@ class MltPagarValorActivity: AppCompatActivity() {
      * reads differently: "5,0" gives 0.5. Empty text fails to parse and returns 0.0.
      */
     fun getCurrencyValueAsDouble(editText: EditText): Double {
-        val cleanString = editText.text.toString().replace(Regex("[R$,.\\s]"), "")
+        val cleanString = editText.text.toString().replace(Regex("[R$,.\\s\u00A0]"), "")
         return try {
             val format = NumberFormat.getNumberInstance(Locale("pt", "BR"))
             val value = format.parse(cleanString)?.toDouble() ?: 0.0
