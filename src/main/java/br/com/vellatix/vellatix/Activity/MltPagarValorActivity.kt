@@ -54,7 +54,7 @@ class MltPagarValorActivity: AppCompatActivity() {
     }
 
     /**
-     * Treats every remaining digit as cents: R, $, comma, dot and whitespace are dropped and the
+     * Treats every remaining digit as cents: R, $, comma, dot, whitespace and no-break spaces are dropped and the
      * result is divided by 100. "R$ 1.234,56" becomes "123456", then 1234.56. One decimal digit
      * reads differently: "5,0" gives 0.5. Empty text fails to parse and returns 0.0.
      */
