@@ -30,8 +30,6 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.security.crypto.EncryptedSharedPreferences
-import androidx.security.crypto.MasterKey
 
 import br.com.vellatix.vellatix.Adapter.CartaoAdapter
 import br.com.vellatix.vellatix.Adapter.ExtratoPayAdapter
@@ -47,6 +45,7 @@ import br.com.vellatix.vellatix.model.FilterParameters
 import br.com.vellatix.vellatix.model.FiltroSaldoPayModel
 import br.com.vellatix.vellatix.model.InitialDialog
 import br.com.vellatix.vellatix.model.LoadingDialog
+import br.com.vellatix.vellatix.model.MyApplication
 import br.com.vellatix.vellatix.model.PagamentoModel
 import br.com.vellatix.vellatix.model.QrCodePixModel
 import br.com.vellatix.vellatix.model.TransferenciaCristaisModel
@@ -107,19 +106,7 @@ class CarteiraFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         loadingDialog = LoadingDialog(requireActivity())
 
-        val masterKey = MasterKey.Builder(requireContext())
-            .setKeyScheme(MasterKey.KeyScheme.AES256_GCM)
-            .build()
-
-        val sharedPreferences = EncryptedSharedPreferences.create(
-            requireContext(),
-            "user_prefs",
-            masterKey,
-            EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
-            EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM
-        )
-
-        cpf = sharedPreferences.getString("user_cpf", null)
+        cpf = MyApplication.encryptedSharedPreferences.getString("user_cpf", null)
 
         atualizarSaldo()
 

@@ -10,12 +10,11 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.lifecycleScope
-import androidx.security.crypto.EncryptedSharedPreferences
-import androidx.security.crypto.MasterKey
 import br.com.vellatix.vellatix.R
 import br.com.vellatix.vellatix.model.ApiMulti
 import br.com.vellatix.vellatix.model.ErroResponse
 import br.com.vellatix.vellatix.model.LoadingDialog
+import br.com.vellatix.vellatix.model.MyApplication
 import br.com.vellatix.vellatix.model.SessionManager
 import br.com.vellatix.vellatix.model.User
 import com.google.android.material.textfield.TextInputLayout
@@ -96,17 +95,7 @@ class MltLoginActivity : AppCompatActivity() {
 
                 // The two-factor screens read the CPF from "user_prefs"; the rest of the session
                 // is written there once the code is validated.
-                val masterKey = MasterKey.Builder(applicationContext)
-                    .setKeyScheme(MasterKey.KeyScheme.AES256_GCM)
-                    .build()
-
-                val sharedPreferences = EncryptedSharedPreferences.create(
-                    applicationContext,
-                    "user_prefs",
-                    masterKey,
-                    EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
-                    EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM
-                )
+                val sharedPreferences = MyApplication.encryptedSharedPreferences
                 sharedPreferences.edit().apply {
                     putString("user_cpf", retorno.cpf)
                     apply()

@@ -16,8 +16,6 @@ import android.widget.Toast
 
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.security.crypto.EncryptedSharedPreferences
-import androidx.security.crypto.MasterKey
 
 import br.com.vellatix.vellatix.R
 import br.com.vellatix.vellatix.Adapter.MeusPremiosAdapter
@@ -26,6 +24,7 @@ import br.com.vellatix.vellatix.ViewModel.MainViewModel
 import br.com.vellatix.vellatix.databinding.ActivityMltMeusPremiosBinding
 import br.com.vellatix.vellatix.databinding.PremiodetalheBottomsheetlayoutBinding
 import br.com.vellatix.vellatix.model.ApiMulti
+import br.com.vellatix.vellatix.model.MyApplication
 import br.com.vellatix.vellatix.model.CategoriaModel
 import br.com.vellatix.vellatix.model.EmpresaModel
 import br.com.vellatix.vellatix.model.ExtratoModel
@@ -115,17 +114,7 @@ class MltMeusPremiosActivity : BaseActivity() {
             dialog.dismiss()
         }
 
-        val masterKey = MasterKey.Builder(applicationContext)
-            .setKeyScheme(MasterKey.KeyScheme.AES256_GCM)
-            .build()
-
-        val sharedPreferences = EncryptedSharedPreferences.create(
-            applicationContext,
-            "user_prefs",
-            masterKey,
-            EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
-            EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM
-        )
+        val sharedPreferences = MyApplication.encryptedSharedPreferences
         val cpf = sharedPreferences.getString("user_cpf", null)
 
         val apiClient = ApiMulti.create(cpf.toString(), "GetPremios", "false")

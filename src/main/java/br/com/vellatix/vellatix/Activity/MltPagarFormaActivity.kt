@@ -25,8 +25,6 @@ import android.widget.TextView
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.security.crypto.EncryptedSharedPreferences
-import androidx.security.crypto.MasterKey
 import br.com.vellatix.vellatix.Adapter.CartaoAdapter
 import br.com.vellatix.vellatix.R
 import br.com.vellatix.vellatix.ViewModel.MainViewModel
@@ -35,6 +33,7 @@ import br.com.vellatix.vellatix.model.ApiMulti
 import br.com.vellatix.vellatix.model.AutenticaCartaoModel
 import br.com.vellatix.vellatix.model.CartaoModel
 import br.com.vellatix.vellatix.model.LoadingDialog
+import br.com.vellatix.vellatix.model.MyApplication
 import br.com.vellatix.vellatix.model.PagamentoModel
 import br.com.vellatix.vellatix.model.ParcelaModel
 import br.com.vellatix.vellatix.model.ResultModel
@@ -92,16 +91,7 @@ class MltPagarFormaActivity : BaseActivity() {
             intent.getParcelableExtra<PagamentoModel>("Object")
         }
 
-        val masterKey = MasterKey.Builder(applicationContext)
-            .setKeyScheme(MasterKey.KeyScheme.AES256_GCM)
-            .build()
-        val sharedPreferences = EncryptedSharedPreferences.create(
-            applicationContext,
-            "user_prefs",
-            masterKey,
-            EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
-            EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM
-        )
+        val sharedPreferences = MyApplication.encryptedSharedPreferences
         // MainActivity passes the CPF itself; the value screen leaves it to the stored session.
         cpf = intent.getStringExtra("cpf") ?: sharedPreferences.getString("user_cpf", null)
 
