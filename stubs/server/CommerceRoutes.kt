@@ -73,7 +73,15 @@ internal fun Backend.registerCommerceRoutes() {
     }
 
     route("GET", "Premio/{no}", auth = false) {
-        premioJson(st.premio(argInt(0)) ?: throw HttpFail(404, "Prêmio não encontrado"))
+        val premio = premioJson(st.premio(argInt(0)) ?: throw HttpFail(404, "Prêmio não encontrado"))
+        // A delivered prize goes to the participant's own address unless the exchange names another.
+        session?.cpf?.let { st.participantes[it] }?.let { p ->
+            premio.addProperty("enderecoEntrega", endereco(p)); premio.addProperty("dsEnderecoEntrega", p.logradouro)
+            premio.addProperty("dsNumero", p.numero); premio.addProperty("dsComplementoEntrega", p.complemento)
+            premio.addProperty("dsBairroEntrega", p.bairro); premio.addProperty("dsCidadeEntrega", p.cidade)
+            premio.addProperty("dsUfEntrega", p.uf); premio.addProperty("dsCepEntrega", p.cep)
+        }
+        premio
     }
 
     route("POST", "Participante/Premio/Trocar") { trocar(me, body) }
@@ -110,6 +118,14 @@ internal fun Backend.registerCommerceRoutes() {
         if (!luhn(c.numero)) throw HttpFail(400, "Número de cartão inválido")
         if (vencido(c.validade)) throw HttpFail(400, "Cartão vencido")
         if (p.cartoes.any { it.numero == c.numero && it.verificado }) throw HttpFail(409, "Cartão já cadastrado!")
+        autenticacaoJson(novaAutenticacao(p, "cartao", c, null, 0.0), "pendente", "Confirme a cobrança de verificação no cartão")
+    }
+
+    route("POST", "Participante/Cartao/Autentica/{idCartao}") {
+        val p = me
+        val c = p.cartoes.firstOrNull { it.idCartao == argInt(0) } ?: throw HttpFail(404, "Cartão não encontrado")
+        if (c.verificado) throw HttpFail(409, "Cartão já verificado")
+        if (vencido(c.validade)) throw HttpFail(400, "Cartão vencido")
         autenticacaoJson(novaAutenticacao(p, "cartao", c, null, 0.0), "pendente", "Confirme a cobrança de verificação no cartão")
     }
 
