@@ -20,9 +20,11 @@ import android.widget.TextView
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import br.com.vellatix.vellatix.Activity.MltAlterarSenhaActivity
+import br.com.vellatix.vellatix.Activity.MltAutenticacao2FTActivity
 import br.com.vellatix.vellatix.Activity.MltCentralAjudaActivity
 import br.com.vellatix.vellatix.Activity.MltDadosPessoaisActivity
 import br.com.vellatix.vellatix.Activity.MltHomeFragmentActivity
+import br.com.vellatix.vellatix.Activity.MltLoginActivity
 import br.com.vellatix.vellatix.Activity.MltNoticiaDetalheActivity
 import br.com.vellatix.vellatix.Activity.MltNotificacoesActivity
 import br.com.vellatix.vellatix.Activity.MltNotiticacoesViewActivity
@@ -222,7 +224,12 @@ class PerfilTest : AppTest() {
         waitUntil { alerta() == "Senha atualizada com sucesso!" }
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         waitUntil { senha.isFinishing }
-        assertEquals("cristal42", Backend.participant(maria)!!.senha)
+
+        val login = Robolectric.buildActivity(MltLoginActivity::class.java).setup().get()
+        login.campo(R.id.edtCPF).setText(maria)
+        login.campo(R.id.edtSenha).setText("cristal42")
+        login.click(R.id.btnEntrar)
+        waitUntil { shadowOf(login).peekNextStartedActivity()?.component?.className == MltAutenticacao2FTActivity::class.java.name }
     }
 
     @Test
