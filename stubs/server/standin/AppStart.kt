@@ -31,14 +31,13 @@ class AppStart {
         System.setProperty("java.vm.name", "Dalvik")
         AndroidKeyStoreProvider.install()
         println("[start] backend stand-in at ${Backend.start()}")
-        var intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
             .setClass(RuntimeEnvironment.getApplication(), MainActivity::class.java)
         var activity: Activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         repeat(5) {
             settle()
             val next = generateSequence { shadowOf(activity).nextStartedActivity }.firstOrNull { it.component != null }
                 ?: return@repeat
-            intent = next
             @Suppress("UNCHECKED_CAST")
             val cls = Class.forName(next.component!!.className) as Class<Activity>
             activity = Robolectric.buildActivity(cls, next).setup().get()
