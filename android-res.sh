@@ -39,7 +39,7 @@ if [ -f "$HAND_R" ]; then
     find "$A/0-app" -path '*/values*' -name '*.xml' -exec cat {} + 2>/dev/null || true; } | awk '
     f == 1 && $1 == "file" { def[$2 " " $3] = 1; next }
     f == 1 && match($0, /<(string|color|dimen|style|bool|integer|array|string-array|integer-array)[ ][^>]*name="[^"]*"/) {
-      s = substr($0, RSTART + 1, RLENGTH - 1); ty = s; sub(/[ ].*/, "", ty); sub(/-array/, "", ty)
+      s = substr($0, RSTART + 1, RLENGTH - 1); ty = s; sub(/[ ].*/, "", ty); sub(/.*-array/, "array", ty)
       sub(/.*name="/, "", s); sub(/".*/, "", s); j = s; gsub(/\./, "_", j); def[ty " " j] = 1 }
     f == 1 && match($0, /<item[^>]*type="[^"]*"[^>]*name="[^"]*"/) { s = substr($0, RSTART, RLENGTH); ty = s
       sub(/.*type="/, "", ty); sub(/".*/, "", ty); sub(/.*name="/, "", s); sub(/".*/, "", s); def[ty " " s] = 1 }
