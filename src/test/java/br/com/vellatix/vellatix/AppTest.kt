@@ -1,12 +1,16 @@
 package br.com.vellatix.vellatix
 
+import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import android.content.SharedPreferences
 import android.os.Looper
 import androidx.security.crypto.EncryptedSharedPreferences
 import androidx.security.crypto.MasterKey
 import br.com.vellatix.vellatix.backend.Backend
+import com.google.android.material.textfield.TextInputLayout
 import com.google.firebase.messaging.FirebaseMessaging
+import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.BeforeClass
@@ -75,4 +79,14 @@ abstract class AppTest {
         }
         fail("condition not met in $timeoutMs ms")
     }
+
+    /** Waits for the next screen [from] starts (permission requests have no component). */
+    fun nextScreen(from: Activity, cls: Class<*>): Intent {
+        var next: Intent? = null
+        waitUntil { next = generateSequence { shadowOf(from).nextStartedActivity }.firstOrNull { it.component != null }; next != null }
+        assertEquals(cls.name, next!!.component!!.className)
+        return next!!
+    }
+
+    fun type(a: Activity, id: Int, text: String) = a.findViewById<TextInputLayout>(id).editText!!.setText(text)
 }

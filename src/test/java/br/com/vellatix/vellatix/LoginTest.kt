@@ -36,15 +36,6 @@ class LoginTest : AppTest() {
     private fun <T : Activity> open(cls: Class<T>, intent: Intent? = null): T =
         Robolectric.buildActivity(cls, intent).setup().get()
 
-    /** Waits for the next screen [from] starts (permission requests have no component). */
-    private fun started(from: Activity, cls: Class<*>): Intent {
-        var next: Intent? = null
-        waitUntil { next = generateSequence { shadowOf(from).nextStartedActivity }.firstOrNull { it.component != null }; next != null }
-        assertEquals(cls.name, next!!.component!!.className)
-        return next!!
-    }
-
-    private fun type(a: Activity, id: Int, text: String) = a.findViewById<TextInputLayout>(id).editText!!.setText(text)
 
     private fun logIn(senha: String): MltLoginActivity {
         val login = open(MltLoginActivity::class.java)
@@ -57,17 +48,17 @@ class LoginTest : AppTest() {
     @Test
     fun passwordAndEmailCodeReachHome() {
         val login = logIn("senha123")
-        val twoFactor = open(MltAutenticacao2FTActivity::class.java, started(login, MltAutenticacao2FTActivity::class.java))
+        val twoFactor = open(MltAutenticacao2FTActivity::class.java, nextScreen(login, MltAutenticacao2FTActivity::class.java))
         waitUntil { twoFactor.findViewById<View>(R.id.emalLink).hasOnClickListeners() }
         twoFactor.findViewById<View>(R.id.emalLink).performClick()
 
-        val valida = open(MltAutenticacao2FTValidaActivity::class.java, started(twoFactor, MltAutenticacao2FTValidaActivity::class.java))
+        val valida = open(MltAutenticacao2FTValidaActivity::class.java, nextScreen(twoFactor, MltAutenticacao2FTValidaActivity::class.java))
         type(valida, R.id.edtCodigo, Backend.lastCode(cpf, "2fa-email").toString())
         valida.findViewById<View>(R.id.btnConfirmar).performClick()
         waitUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btnCancelar) != null }
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnCancelar).performClick()
 
-        started(valida, MltHomeFragmentActivity::class.java)
+        nextScreen(valida, MltHomeFragmentActivity::class.java)
         assertEquals(cpf, userPrefs().getString("user_cpf", null))
         assertEquals("Maria Oliveira Santos", userPrefs().getString("user_nome", null))
     }
@@ -108,11 +99,11 @@ class LoginTest : AppTest() {
     fun recoveryShowsTheEmailTheInstructionsWentTo() {
         val login = open(MltLoginActivity::class.java)
         login.findViewById<View>(R.id.txtEsqueciSenha).performClick()
-        val recupera = open(MltRecuperarSenhaActivity::class.java, started(login, MltRecuperarSenhaActivity::class.java))
+        val recupera = open(MltRecuperarSenhaActivity::class.java, nextScreen(login, MltRecuperarSenhaActivity::class.java))
         type(recupera, R.id.edtCPF, cpf)
         recupera.findViewById<View>(R.id.btnRecuperar).performClick()
 
-        val sucesso = open(MltRecuperarSenhaSucessoActivity::class.java, started(recupera, MltRecuperarSenhaSucessoActivity::class.java))
+        val sucesso = open(MltRecuperarSenhaSucessoActivity::class.java, nextScreen(recupera, MltRecuperarSenhaSucessoActivity::class.java))
         assertEquals("ma***@example.com", sucesso.findViewById<TextView>(R.id.txtEmail).text.toString())
     }
 
@@ -126,7 +117,7 @@ class LoginTest : AppTest() {
         (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog)
             .getButton(DialogInterface.BUTTON_POSITIVE).performClick()
 
-        started(home, MltLoginActivity::class.java)
+        nextScreen(home, MltLoginActivity::class.java)
         assertNull(userPrefs().getString("user_cpf", null))
     }
 
@@ -136,9 +127,9 @@ class LoginTest : AppTest() {
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://rede-pontos.example/site/Empresa/101/cafe-capixaba"))
             .setClass(app, MainActivity::class.java)
         val main = open(MainActivity::class.java, link)
-        val home = open(MltHomeFragmentActivity::class.java, started(main, MltHomeFragmentActivity::class.java))
+        val home = open(MltHomeFragmentActivity::class.java, nextScreen(main, MltHomeFragmentActivity::class.java))
 
-        val detalhe = started(home, MltEmpresaDetalheActivity::class.java)
+        val detalhe = nextScreen(home, MltEmpresaDetalheActivity::class.java)
         assertEquals("Café Capixaba", detalhe.getParcelableExtra("Object", EmpresaModel::class.java)!!.fantasia)
     }
 }

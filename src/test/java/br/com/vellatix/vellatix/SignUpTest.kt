@@ -35,15 +35,6 @@ class SignUpTest : AppTest() {
     private fun <T : Activity> open(cls: Class<T>, intent: Intent? = null): T =
         Robolectric.buildActivity(cls, intent).setup().get()
 
-    /** Waits for the next screen [from] starts (permission requests have no component). */
-    private fun started(from: Activity, cls: Class<*>): Intent {
-        var next: Intent? = null
-        waitUntil { next = generateSequence { shadowOf(from).nextStartedActivity }.firstOrNull { it.component != null }; next != null }
-        assertEquals(cls.name, next!!.component!!.className)
-        return next!!
-    }
-
-    private fun type(a: Activity, id: Int, text: String) = a.findViewById<TextInputLayout>(id).editText!!.setText(text)
     private fun click(a: Activity, id: Int) = a.findViewById<View>(id).performClick()
 
     private fun cpfStep(cpf: String): MltCriarContaCpfActivity {
@@ -55,11 +46,11 @@ class SignUpTest : AppTest() {
 
     /** CPF and contact steps done: the sign-up OTP is on its way. */
     private fun otpStep(): MltCriarContaOtpActivity {
-        val contato = open(MltCriarContaContatoActivity::class.java, started(cpfStep(novoCpf), MltCriarContaContatoActivity::class.java))
+        val contato = open(MltCriarContaContatoActivity::class.java, nextScreen(cpfStep(novoCpf), MltCriarContaContatoActivity::class.java))
         type(contato, R.id.edtCelular, "27999998888")
         type(contato, R.id.edtEmail, "paula.souza@example.com")
         click(contato, R.id.btnContinuar)
-        return open(MltCriarContaOtpActivity::class.java, started(contato, MltCriarContaOtpActivity::class.java))
+        return open(MltCriarContaOtpActivity::class.java, nextScreen(contato, MltCriarContaOtpActivity::class.java))
     }
 
     private fun personalData(a: Activity, senha: String, confirma: String) {
@@ -77,26 +68,26 @@ class SignUpTest : AppTest() {
         info.findViewById<ViewPager2>(R.id.view_pager).setCurrentItem(3, false)
         waitUntil { info.supportFragmentManager.findFragmentByTag("f3") != null }
         (info.supportFragmentManager.findFragmentByTag("f3") as Page4Fragment).binding.btnCriarConta.performClick()
-        started(info, MltCriarContaCpfActivity::class.java)
+        nextScreen(info, MltCriarContaCpfActivity::class.java)
 
         val otp = otpStep()
         type(otp, R.id.edtCodigo, Backend.lastCode(novoCpf, "otp-cadastro").toString())
         click(otp, R.id.btnContinuar)
 
-        val endereco = open(MltCriarContaEnderecoActivity::class.java, started(otp, MltCriarContaEnderecoActivity::class.java))
+        val endereco = open(MltCriarContaEnderecoActivity::class.java, nextScreen(otp, MltCriarContaEnderecoActivity::class.java))
         type(endereco, R.id.edtCEP, "29090100")
         val logradouro = endereco.findViewById<TextInputLayout>(R.id.edtLogradouro).editText!!
         waitUntil { logradouro.text.toString() == "Avenida Dante Michelini" }
         type(endereco, R.id.edtNumero, "250")
         click(endereco, R.id.btnContinuar)
 
-        val dados = open(MltCriarContaDadosPessoaisActivity::class.java, started(endereco, MltCriarContaDadosPessoaisActivity::class.java))
+        val dados = open(MltCriarContaDadosPessoaisActivity::class.java, nextScreen(endereco, MltCriarContaDadosPessoaisActivity::class.java))
         personalData(dados, "paula123", "paula123")
         val termos = ShadowDialog.getLatestDialog()
         termos.findViewById<CheckBox>(R.id.ckTermos).isChecked = true
         termos.findViewById<View>(R.id.btnHabilitar).performClick()
 
-        val sucesso = open(MltCriarContaSucessoActivity::class.java, started(dados, MltCriarContaSucessoActivity::class.java))
+        val sucesso = open(MltCriarContaSucessoActivity::class.java, nextScreen(dados, MltCriarContaSucessoActivity::class.java))
         // Biometrics chosen at the OTP step: the new session keeps the name that was sent.
         waitUntil { userPrefs().getString("user_nome", null) == "Paula Souza" }
         assertEquals("Paula", userPrefs().getString("user_nomeSimples", null))
@@ -105,11 +96,11 @@ class SignUpTest : AppTest() {
         assertEquals("250", novo.numero)
 
         click(sucesso, R.id.btnContinuar)
-        val login = open(MltLoginActivity::class.java, started(sucesso, MltLoginActivity::class.java))
+        val login = open(MltLoginActivity::class.java, nextScreen(sucesso, MltLoginActivity::class.java))
         type(login, R.id.edtCPF, novoCpf)
         type(login, R.id.edtSenha, "paula123")
         click(login, R.id.btnEntrar)
-        started(login, MltAutenticacao2FTActivity::class.java)
+        nextScreen(login, MltAutenticacao2FTActivity::class.java)
     }
 
     @Test
