@@ -88,5 +88,9 @@ abstract class AppTest {
         return next!!
     }
 
-    fun type(a: Activity, id: Int, text: String) = a.findViewById<TextInputLayout>(id).editText!!.setText(text)
+    /** Types [keys] into the field one key at a time, through its key filter and its masks. */
+    fun type(a: Activity, id: Int, keys: String) = a.findViewById<TextInputLayout>(id).editText!!.run {
+        setText("")
+        keys.forEach { append(it.toString()) }
+    }
 }

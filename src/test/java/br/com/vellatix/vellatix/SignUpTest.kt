@@ -54,7 +54,7 @@ class SignUpTest : AppTest() {
     }
 
     private fun personalData(a: Activity, senha: String, confirma: String) {
-        type(a, R.id.edtNascimento, "01/01/1990")
+        type(a, R.id.edtNascimento, "01011990")
         type(a, R.id.edtNome, "Paula Souza")
         a.findViewById<AutoCompleteTextView>(R.id.myAutoCompleteTextView).setText("Feminino", false)
         type(a, R.id.edtSenha, senha)
