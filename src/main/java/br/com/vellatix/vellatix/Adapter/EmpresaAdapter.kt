@@ -14,7 +14,7 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 
 /**
- * Company cards with logo and name (recently visited, home list). Taps pass the tapped
+ * Company cards with logo, name and factor (recently visited, home list). Taps pass the tapped
  * EmpresaModel to clickListener.
  */
 class EmpresaAdapter(val items: List<EmpresaModel>, val clickListener: OnItemClickListener) : RecyclerView.Adapter<EmpresaAdapter.Viewholder>() {
@@ -30,6 +30,7 @@ class EmpresaAdapter(val items: List<EmpresaModel>, val clickListener: OnItemCli
     override fun onBindViewHolder(holder: Viewholder, position: Int) {
         val item = items[position]
         holder.tituloTxt.text = formatarNome(item.fantasia)
+        holder.fatorTxt.text = "R$ " + item.fator + " ="
 
         Glide.with(context).load(item.logo)
             .transform(CenterCrop(), RoundedCorners(30))
@@ -52,6 +53,7 @@ class EmpresaAdapter(val items: List<EmpresaModel>, val clickListener: OnItemCli
     class Viewholder(view: View) : RecyclerView.ViewHolder(view) {
         val img: ImageView = view.findViewById(R.id.img)
         val tituloTxt: TextView = view.findViewById(R.id.tituloTxt)
+        val fatorTxt: TextView = view.findViewById(R.id.fatorTxt)
 
         fun bind(item: EmpresaModel, clickListener: OnItemClickListener) {
             itemView.setOnClickListener { clickListener.onItemClick(item) }
