@@ -46,6 +46,14 @@ class HomeTest : AppTest() {
         assertEquals("Maria", activity.findViewById<TextView>(R.id.txtNome).text.toString())
         waitUntil { activity.findViewById<TextView>(R.id.txtSaldo).text.toString() == "5000" }
         assertEquals("5000", userPrefs().getString("user_saldo", null))
+
+        // The partner tiles show their factor; the arrow beside the balance opens the statement.
+        val empresas = activity.findViewById<RecyclerView>(R.id.viewEmpresas)
+        waitUntil { empresas.adapter != null }
+        empresas.measure(0, 0); empresas.layout(0, 0, 1000, 2000)
+        assertEquals("R$ 1.0 =", empresas.getChildAt(0).findViewById<TextView>(R.id.fatorTxt).text.toString())
+        activity.findViewById<View>(R.id.imgAbrirDetalhes).performClick()
+        sheetWith(R.id.viewExtrato)
     }
 
     @Test
@@ -68,7 +76,9 @@ class HomeTest : AppTest() {
         val lista = extrato.findViewById<RecyclerView>(R.id.viewExtrato)
         lista.measure(0, 0); lista.layout(0, 0, 1000, 2000)
         lista.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        assertEquals("402", sheetWith(R.id.idTrocaTxt).findViewById<TextView>(R.id.idTrocaTxt).text.toString())
+        val detalhe = sheetWith(R.id.idTrocaTxt)
+        assertEquals("402", detalhe.findViewById<TextView>(R.id.idTrocaTxt).text.toString())
+        assertEquals("R$ 150", detalhe.findViewById<TextView>(R.id.valorCompraTxt).text.toString())
     }
 
     /** Opens the transfer to João, types [cristais] and confirms with [senha]; returns the value sheet. */
