@@ -140,7 +140,9 @@ class WalletTest : AppTest() {
         val list = forma.findViewById<RecyclerView>(R.id.viewCartoes)
         waitUntil { list.adapter?.itemCount == 1 }
         row(list, "1111").performClick()
-        sheetWith(R.id.comprovanteTxt).click(R.id.btnFechar)
+        val recibo = sheetWith(R.id.comprovanteTxt)
+        assertTrue(recibo.findViewById<TextView>(R.id.comprovanteTxt).text.startsWith("Comprovante de depósito #"))
+        recibo.click(R.id.btnFechar)
         waitUntil { f.saldo().endsWith("360,00") }
 
         depositar(f, "2550")
@@ -199,7 +201,14 @@ class WalletTest : AppTest() {
         assertEquals("João Pereira Lima", cpfSheet.findViewById<TextView>(R.id.nomeParticipanteTxt).text.toString())
         cpfSheet.click(R.id.btnTransferirCristais)
 
-        sheetWith(R.id.nomeTransferenciaTxt).apply { type(R.id.edtValorCristais, "2500"); click(R.id.btnTransferirCristais) }
+        // Beyond the balance, the server's reason shows.
+        val valor = sheetWith(R.id.nomeTransferenciaTxt)
+        valor.apply { type(R.id.edtValorCristais, "99999"); click(R.id.btnTransferirCristais) }
+        (ShadowDialog.getLatestDialog() as AlertDialog).apply { findViewById<EditText>(R.id.passwordEditText).setText("senha123"); getButton(AlertDialog.BUTTON_POSITIVE).performClick() }
+        val erro = valor.findViewById<TextView>(R.id.erroTxt)
+        waitUntil { erro.text.startsWith("Saldo insuficiente") }
+
+        valor.apply { type(R.id.edtValorCristais, "2500"); click(R.id.btnTransferirCristais) }
         waitUntil { ShadowDialog.getLatestDialog() is AlertDialog }
         val senha = ShadowDialog.getLatestDialog() as AlertDialog
         senha.findViewById<EditText>(R.id.passwordEditText).setText("errada")

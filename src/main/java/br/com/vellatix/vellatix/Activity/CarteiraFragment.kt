@@ -51,6 +51,7 @@ import br.com.vellatix.vellatix.model.QrCodePixModel
 import br.com.vellatix.vellatix.model.TransferenciaCristaisModel
 import br.com.vellatix.vellatix.model.User
 import br.com.vellatix.vellatix.model.UserRetorno
+import br.com.vellatix.vellatix.model.motivoRecusa
 
 import com.bumptech.glide.Glide
 import com.google.android.material.textfield.TextInputLayout
@@ -466,7 +467,7 @@ class CarteiraFragment : Fragment() {
                         showPaymentRejectionDialog(requireContext(), model.nome)
                     }
                 } else {
-                    showPaymentRejectionDialog(requireContext(), response.message())
+                    showPaymentRejectionDialog(requireContext(), motivoRecusa(response, "Depósito não realizado."))
                 }
             }
 
@@ -532,7 +533,7 @@ class CarteiraFragment : Fragment() {
         dialog.findViewById<TextView>(R.id.valorTxt).text =
             NumberFormat.getCurrencyInstance(Locale("pt", "BR")).format(item?.valor ?: 0.0)
         dialog.findViewById<TextView>(R.id.nomeClienteTxt).text = item?.nome
-        dialog.findViewById<TextView>(R.id.comprovanteTxt).text = item?.idTransacao.toString()
+        dialog.findViewById<TextView>(R.id.comprovanteTxt).text = String.format("Comprovante de depósito #%07d", item?.idTransacao ?: 0)
 
         // One panel for the way the deposit was paid.
         val paineis = mapOf(
@@ -731,7 +732,7 @@ class CarteiraFragment : Fragment() {
                                 atualizarSaldo()
                             } else {
                                 erroTxt.visibility = View.VISIBLE
-                                erroTxt.text = transferencia?.mensagem ?: response.message()
+                                erroTxt.text = transferencia?.mensagem ?: motivoRecusa(response, "Transferência não realizada.")
                             }
                         }
 
