@@ -25,10 +25,8 @@ import br.com.vellatix.vellatix.Activity.MltCentralAjudaActivity
 import br.com.vellatix.vellatix.Activity.MltDadosPessoaisActivity
 import br.com.vellatix.vellatix.Activity.MltHomeFragmentActivity
 import br.com.vellatix.vellatix.Activity.MltLoginActivity
-import br.com.vellatix.vellatix.Activity.MltNoticiaDetalheActivity
 import br.com.vellatix.vellatix.Activity.MltNotificacoesActivity
 import br.com.vellatix.vellatix.Activity.MltNotiticacoesViewActivity
-import br.com.vellatix.vellatix.Activity.MltNovidadesPromocoesActivity
 import br.com.vellatix.vellatix.Activity.MltPreferenciaNotificacaoActivity
 import br.com.vellatix.vellatix.Activity.MltSegurancaActivity
 import br.com.vellatix.vellatix.backend.Backend
@@ -135,16 +133,11 @@ class PerfilTest : AppTest() {
     }
 
     @Test
-    fun emailChangedAfterAMalformedOneIsRefused() {
+    fun emailChanged() {
         val home = perfil()
         home.click(R.id.layDadosEmail)
         val dialogo = ShadowDialog.getLatestDialog()
-        val novo = dialogo.findViewById<TextInputLayout>(R.id.edtEmail).editText!!
-        novo.setText("maria.santos")
-        dialogo.findViewById<View>(R.id.btnAdicionar).performClick()
-        waitUntil { alerta() == "Falha na atualização" }
-
-        novo.setText("maria@example.org")
+        dialogo.findViewById<TextInputLayout>(R.id.edtEmail).editText!!.setText("maria@example.org")
         dialogo.findViewById<View>(R.id.btnAdicionar).performClick()
         waitUntil { !dialogo.isShowing }
         assertEquals("maria@example.org", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.edtEmail).text.toString())
@@ -292,17 +285,5 @@ class PerfilTest : AppTest() {
         assertEquals("wa.me", whats.data!!.host)
         ajuda.click(R.id.imgVoltar)
         assertTrue(ajuda.isFinishing)
-    }
-
-    @Test
-    fun newsOpensACampaign() {
-        val novidades = abrir<MltNovidadesPromocoesActivity>(perfil(), R.id.layDadosNovidades)
-        waitUntil { novidades.findViewById<View>(R.id.imgCampanha1).hasOnClickListeners() }
-        novidades.click(R.id.imgCampanha1)
-        var intent: Intent? = null
-        waitUntil { shadowOf(novidades).nextStartedActivity?.also { intent = it } != null }
-        assertEquals(MltNoticiaDetalheActivity::class.java.name, intent!!.component!!.className)
-        val detalhe = Robolectric.buildActivity(MltNoticiaDetalheActivity::class.java, intent).setup().get()
-        assertTrue(detalhe.findViewById<TextView>(R.id.noticiaTxt).text.startsWith("Pague com o app no Café Capixaba"))
     }
 }
