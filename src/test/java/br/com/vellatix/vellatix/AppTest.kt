@@ -1,13 +1,25 @@
 package br.com.vellatix.vellatix
 
 import android.app.Activity
+import android.app.Dialog
 import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
 import android.os.Looper
+import android.view.KeyEvent
+import android.view.View
+import android.widget.AutoCompleteTextView
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
 import androidx.security.crypto.EncryptedSharedPreferences
 import androidx.security.crypto.MasterKey
+import br.com.vellatix.vellatix.Activity.MainActivity
+import br.com.vellatix.vellatix.Activity.MltEmpresaDetalheActivity
+import br.com.vellatix.vellatix.Activity.MltHomeFragmentActivity
+import br.com.vellatix.vellatix.Activity.MltPagarFormaActivity
 import br.com.vellatix.vellatix.backend.Backend
+import br.com.vellatix.vellatix.model.EmpresaModel
+import br.com.vellatix.vellatix.model.PagamentoModel
 import com.google.android.material.textfield.TextInputLayout
 import com.google.firebase.messaging.FirebaseMessaging
 import org.junit.Assert.assertEquals
@@ -15,6 +27,7 @@ import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -89,4 +102,48 @@ abstract class AppTest {
     }
 
     fun type(a: Activity, id: Int, text: String) = a.findViewById<TextInputLayout>(id).editText!!.setText(text)
+
+    /** Opens the next screen [from] starts. */
+    fun <T : Activity> openNext(from: Activity, cls: Class<T>): T = Robolectric.buildActivity(cls, nextScreen(from, cls)).setup().get()
+
+    /** Types [text] into [field] one key at a time, as the keyboard sends it. */
+    fun keys(field: EditText, text: String) = text.forEach {
+        val code = KeyEvent.keyCodeFromString("KEYCODE_$it")
+        field.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, code))
+        field.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, code))
+    }
+
+    /** Waits until no HTTP call is in flight (OkHttp names its thread after the call meanwhile) and their answers were handled. */
+    fun waitForCalls() {
+        waitUntil { Thread.getAllStackTraces().keys.none { it.name.startsWith("OkHttp http") } }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Taps row [position] of [list] once it is laid out. */
+    fun tapRow(list: RecyclerView, position: Int) {
+        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
+        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    }
+
+    /** Picks the unit at [position] in a unit sheet's list. */
+    fun pickUnit(sheet: Dialog, position: Int) {
+        val unidades = sheet.findViewById<AutoCompleteTextView>(R.id.unidadesSpn)
+        unidades.setText(unidades.adapter.getItem(position).toString(), false)
+        unidades.onItemClickListener.onItemClick(null, null, position, position.toLong())
+    }
+
+    /** What the amount screen [valor] passes to the payment form once [digits] are typed and "Pagar" tapped. */
+    fun payAmount(valor: Activity, digits: String): String {
+        keys(valor.findViewById(R.id.edtValor), digits)
+        valor.findViewById<View>(R.id.btnPagar).performClick()
+        val p = nextScreen(valor, MltPagarFormaActivity::class.java).getParcelableExtra("Object", PagamentoModel::class.java)!!
+        return "unit ${p.idPessoaJuridica}, R$ ${p.valorPagamento}, ${p.cristais} cristais"
+    }
+
+    /** The company a link or tag [intent] opens through MainActivity and home, logged in. */
+    fun companyOpenedBy(intent: Intent): EmpresaModel {
+        val main = Robolectric.buildActivity(MainActivity::class.java, intent.setClass(app, MainActivity::class.java)).setup().get()
+        val home = openNext(main, MltHomeFragmentActivity::class.java)
+        return nextScreen(home, MltEmpresaDetalheActivity::class.java).getParcelableExtra("Object", EmpresaModel::class.java)!!
+    }
 }

@@ -5,19 +5,19 @@ import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
+import android.nfc.NdefMessage
+import android.nfc.NdefRecord
+import android.nfc.NfcAdapter
 import android.provider.Telephony
 import android.view.View
 import android.widget.TextView
-import br.com.vellatix.vellatix.Activity.MainActivity
 import br.com.vellatix.vellatix.Activity.MltAutenticacao2FTActivity
 import br.com.vellatix.vellatix.Activity.MltAutenticacao2FTValidaActivity
-import br.com.vellatix.vellatix.Activity.MltEmpresaDetalheActivity
 import br.com.vellatix.vellatix.Activity.MltHomeFragmentActivity
 import br.com.vellatix.vellatix.Activity.MltLoginActivity
 import br.com.vellatix.vellatix.Activity.MltRecuperarSenhaActivity
 import br.com.vellatix.vellatix.Activity.MltRecuperarSenhaSucessoActivity
 import br.com.vellatix.vellatix.backend.Backend
-import br.com.vellatix.vellatix.model.EmpresaModel
 import br.com.vellatix.vellatix.model.UserRetorno
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.textfield.TextInputLayout
@@ -125,11 +125,15 @@ class LoginTest : AppTest() {
     fun companyLinkWithStoredCpfOpensTheCompany() {
         loginAs(cpf)
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://rede-pontos.example/site/Empresa/101/cafe-capixaba"))
-            .setClass(app, MainActivity::class.java)
-        val main = open(MainActivity::class.java, link)
-        val home = open(MltHomeFragmentActivity::class.java, nextScreen(main, MltHomeFragmentActivity::class.java))
+        assertEquals("Café Capixaba", companyOpenedBy(link).fantasia)
+    }
 
-        val detalhe = nextScreen(home, MltEmpresaDetalheActivity::class.java)
-        assertEquals("Café Capixaba", detalhe.getParcelableExtra("Object", EmpresaModel::class.java)!!.fantasia)
+    @Test
+    fun nfcTagWithStoredCpfOpensTheCompany() {
+        loginAs(cpf)
+        val uri = Uri.parse("https://rede-pontos.example/site/Empresa/201/moda-vitoria")
+        val tag = Intent(NfcAdapter.ACTION_NDEF_DISCOVERED, uri)
+            .putExtra(NfcAdapter.EXTRA_NDEF_MESSAGES, arrayOf(NdefMessage(NdefRecord.createUri(uri))))
+        assertEquals("Moda Vitória", companyOpenedBy(tag).fantasia)
     }
 }

@@ -4,13 +4,18 @@ import android.app.Activity
 import android.app.AlertDialog
 import android.app.Dialog
 import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.webkit.WebView
+import android.widget.AutoCompleteTextView
 import android.widget.Button
 import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import br.com.vellatix.vellatix.Activity.MainActivity
+import br.com.vellatix.vellatix.Activity.MltHomeFragmentActivity
+import br.com.vellatix.vellatix.Activity.MltPagarActivity
 import br.com.vellatix.vellatix.Activity.MltPagarAutenticacao3DSActivity
 import br.com.vellatix.vellatix.Activity.MltPagarComprovanteActivity
 import br.com.vellatix.vellatix.Activity.MltPagarConfirmaActivity
@@ -26,10 +31,12 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /**
- * Paying a partner (Moda Vitória, Shopping Vitória: fator 2, up to 6 installments) from the
- * payment-method screen on, against the backend stand-in.
+ * Paying a partner (Moda Vitória, Shopping Vitória: fator 2, up to 6 installments), from the
+ * Pagar button or a checkout link to the amount, and from the payment-method screen on, against
+ * the backend stand-in.
  */
 class PagarTest : AppTest() {
 
@@ -90,6 +97,39 @@ class PagarTest : AppTest() {
         web.pushEntryToHistory("https://app.example/site/pay/autenticationpay")
         (web.getJavascriptInterface("Android") as MltPagarAutenticacao3DSActivity.WebAppInterface).receberRetorno(retorno)
         shadowOf(confirma).receiveResult(pedido.intent, shadowOf(tds).resultCode, shadowOf(tds).resultIntent)
+    }
+
+    @Test
+    fun pagarFindsThePartnerAndNeedsAUnit() {
+        loginAs(maria)
+        val home = Robolectric.buildActivity(MltHomeFragmentActivity::class.java).setup().get()
+        home.click(R.id.fab)
+        val pagar = openNext(home, MltPagarActivity::class.java)
+        type(pagar, R.id.edtBuscarEmpresa, "moda")
+        waitUntil { pagar.findViewById<RecyclerView>(R.id.viewLista).adapter?.itemCount == 1 }
+        tapRow(pagar.findViewById(R.id.viewLista), 0)
+        waitUntil { ShadowDialog.getLatestDialog()?.findViewById<AutoCompleteTextView>(R.id.unidadesSpn)?.adapter != null }
+        val sheet = ShadowDialog.getLatestDialog()
+
+        sheet.findViewById<View>(R.id.btnConfirmar).performClick()
+        assertEquals("Por favor, selecione uma unidade.", ShadowToast.getTextOfLatestToast())
+        assertTrue(sheet.isShowing)
+
+        pickUnit(sheet, 1)
+        sheet.findViewById<View>(R.id.btnConfirmar).performClick()
+        assertEquals("unit 202, R$ 100.0, 50 cristais", payAmount(openNext(pagar, MltPagarValorActivity::class.java), "10000"))
+    }
+
+    @Test
+    fun checkoutLinkOpensTheAmountOfItsPartner() {
+        loginAs(maria)
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://rede-pontos.example/site/Pre/Checkout/201"))
+        val main = Robolectric.buildActivity(MainActivity::class.java, link.setClass(app, MainActivity::class.java)).setup().get()
+        val valor = openNext(main, MltPagarValorActivity::class.java)
+        waitUntil { valor.findViewById<TextView>(R.id.fantasiaTxt).text.toString() == "Moda Vitória" }
+        waitForCalls() // the partner's fator, which nothing on the screen shows
+
+        assertEquals("unit 201, R$ 25.9, 12 cristais", payAmount(valor, "2590"))
     }
 
     @Test
