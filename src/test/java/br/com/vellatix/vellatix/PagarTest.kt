@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.AlertDialog
 import android.app.Dialog
 import android.content.Intent
+import android.graphics.drawable.GradientDrawable
 import android.view.View
 import android.webkit.WebView
 import android.widget.Button
@@ -86,6 +87,9 @@ class PagarTest : AppTest() {
         val tds = Robolectric.buildActivity(MltPagarAutenticacao3DSActivity::class.java, pedido.intent).setup().get()
         val web = shadowOf(tds.findViewById<WebView>(R.id.webView))
         waitUntil { web.getJavascriptInterface("Android") != null }
+        // The hidden form carries the participant's phone, e-mail and name.
+        val p = Backend.participant(maria)!!
+        for (v in listOf(p.celular, p.email, p.nome)) assertTrue(v, web.lastLoadDataWithBaseURL.data.contains("value=\"$v\""))
         // The hidden form has gone to the issuer's page, which calls back from there.
         web.pushEntryToHistory("https://app.example/site/pay/autenticationpay")
         (web.getJavascriptInterface("Android") as MltPagarAutenticacao3DSActivity.WebAppInterface).receberRetorno(retorno)
@@ -103,6 +107,8 @@ class PagarTest : AppTest() {
         val forma = next<MltPagarFormaActivity>(valor)
         waitUntil { forma.findViewById<TextView>(R.id.valorSaldoTxt).text.contains("350,00") }
         forma.click(R.id.edtPagarSaldo)
+        // The chosen option shows in its own colour.
+        assertEquals(app.getColor(R.color.multi_orange), (forma.findViewById<View>(R.id.edtPagarSaldo).background.current as GradientDrawable).color!!.defaultColor)
         forma.click(R.id.btnPagar)
         val confirma = next<MltPagarConfirmaActivity>(forma)
 

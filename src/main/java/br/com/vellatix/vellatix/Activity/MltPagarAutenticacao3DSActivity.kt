@@ -120,9 +120,9 @@ class MltPagarAutenticacao3DSActivity : BaseActivity() {
                         val cpf = data?.cpf
                         val parcela = data?.parcelas
                         val nbParcela = data?.nbParcelas
-                        val telefone = data?.telefone
-                        val email  = data?.email
-                        val nome = data?.nome
+                        val telefone = celular
+                        val email  = emailUsuario
+                        val nome = nomeUsuario
                         val dsCVV = data?.dsCVV
                         val dscvv2 = data?.dsCVV
                         val dsNumero = data?.dsNumero
