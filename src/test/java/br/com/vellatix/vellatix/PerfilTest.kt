@@ -7,6 +7,7 @@ import android.app.Application
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.hardware.biometrics.BiometricManager
@@ -93,9 +94,10 @@ class PerfilTest : AppTest() {
         val opcoes = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
         opcoes.listView.performItemClick(null, 0, 0)
 
-        // The camera answers with its thumbnail.
+        // The camera answers with its thumbnail. Declaring CAMERA, never requested, would make it throw.
         val camera = shadowOf(home).nextStartedActivityForResult
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.action)
+        assertFalse(Manifest.permission.CAMERA in app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions!!)
         val foto = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }
         shadowOf(home).receiveResult(camera.intent, Activity.RESULT_OK, Intent().putExtra("data", foto))
 
