@@ -71,12 +71,6 @@ object Backend {
         return baseUrl
     }
 
-    @Synchronized
-    fun stop() {
-        server?.stop(0)
-        server = null
-    }
-
     /** Reloads the starting data and forgets tokens, codes, card checks and QR charges. */
     @Synchronized
     fun reset() {
@@ -84,15 +78,10 @@ object Backend {
         log("state reset to the starting data")
     }
 
-    val url: String get() = baseUrl
-
     /** The last code sent to [cpf] (any kind, or one of tipo: 2fa-sms, 2fa-email, otp-cadastro, otp-celular, recupera). */
     @JvmOverloads @Synchronized
     fun lastCode(cpf: String, tipo: String? = null): Int? =
         st.codigos.lastOrNull { it.cpf == digits(cpf) && (tipo == null || it.tipo == tipo) }?.codigo
-
-    @Synchronized
-    fun codes(): List<CodigoEnviado> = st.codigos.map { it.copy() }
 
     /** The last card verification charge made (at Autentica/Processa) for [cpf]. */
     @Synchronized
@@ -210,11 +199,6 @@ object Backend {
 
     private fun registerAdminRoutes() {
         route("GET", "img/{nome}", auth = false) { Reply(200, "image/png", png(arg(0))) }
-        route("GET", "admin/codigos", auth = false) { el(st.codigos) }
-        route("GET", "admin/participante/{cpf}", auth = false) {
-            gson.toJsonTree(st.participantes[digits(arg(0))] ?: throw HttpFail(404, "Participante não encontrado"))
-        }
-        route("POST", "admin/reset", auth = false) { reset(); result("00", "Estado inicial recarregado") }
         route("POST", "admin/qrcode/{id}/pagar", auth = false) {
             if (!payQrCode(argInt(0))) throw HttpFail(404, "Cobrança QR não encontrada")
             result("00", "Cobrança ${arg(0)} paga", idTransacao = argInt(0))

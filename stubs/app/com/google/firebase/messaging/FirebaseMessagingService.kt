@@ -8,7 +8,7 @@ import android.os.IBinder
 
 /**
  * Base of the service the app declares with the action com.google.firebase.MESSAGING_EVENT.
- * [FirebaseMessaging.deliver] and [FirebaseMessaging.deliverNewToken] hand it what the push server
+ * [FirebaseMessaging.deliver] and [FirebaseMessaging.rotateToken] hand it what the push server
  * would send.
  */
 abstract class FirebaseMessagingService : Service() {
