@@ -198,7 +198,7 @@ object Backend {
     // ---------------------------------------------------------------------------------------------- admin
 
     private fun registerAdminRoutes() {
-        route("GET", "img/{nome}", auth = false) { Reply(200, "image/png", png(arg(0))) }
+        route("GET", "img/{nome}", auth = false) { Reply(200, "image/png", qrPng(arg(0)) ?: png(arg(0))) }
         route("POST", "admin/qrcode/{id}/pagar", auth = false) {
             if (!payQrCode(argInt(0))) throw HttpFail(404, "Cobrança QR não encontrada")
             result("00", "Cobrança ${arg(0)} paga", idTransacao = argInt(0))
@@ -225,7 +225,7 @@ object Backend {
         g.color = Color.getHSBColor((h and 0xFFFF) / 65535f, 0.55f, 0.85f)
         g.fillRect(0, 0, 16, 16)
         g.dispose()
-        ByteArrayOutputStream().also { ImageIO.write(img, "png", it) }.toByteArray()
+        pngBytes(img)
     }
 }
 
@@ -407,6 +407,8 @@ internal class State(d: DadosIniciais) {
 // -------------------------------------------------------------------------------------------------- helpers
 
 internal fun log(msg: String) = println("[backend] $msg")
+
+internal fun pngBytes(img: BufferedImage): ByteArray = ByteArrayOutputStream().also { ImageIO.write(img, "png", it) }.toByteArray()
 
 internal fun obj(vararg kv: Pair<String, Any?>): JsonObject = JsonObject().apply { kv.forEach { (k, v) -> add(k, el(v)) } }
 

@@ -3,6 +3,9 @@ package br.com.vellatix.vellatix.backend
 
 import com.google.gson.JsonObject
 import com.google.gson.JsonPrimitive
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
+import java.awt.image.BufferedImage
 import java.time.LocalDateTime
 import java.time.YearMonth
 import kotlin.math.asin
@@ -559,9 +562,23 @@ private fun novoQr(p: Participante, finalidade: String, origem: String, valor: D
 
 private fun qrJson(q: QrCobranca?, recusa: String = ""): JsonObject {
     if (q == null) return obj("qrCode" to "", "qrCodePix" to "", "idQrcode" to 0, "nome" to recusa, "valor" to 0.0, "idTransacao" to 0)
-    val copiaCola = if (q.origem == "picpay") "${Backend.baseUrl}admin/qrcode/${q.id}" else pix(q)
-    return obj("qrCode" to img("qr-${q.id}"), "qrCodePix" to copiaCola, "idQrcode" to q.id,
+    return obj("qrCode" to img("qr-${q.id}"), "qrCodePix" to copiaCola(q), "idQrcode" to q.id,
         "nome" to (Backend.st.participantes[q.cpf]?.nomeSimples ?: ""), "valor" to q.valor, "idTransacao" to q.id)
+}
+
+/** What the charge's QR code holds: for PicPay the page to pay it, else its PIX payload. */
+private fun copiaCola(q: QrCobranca) = if (q.origem == "picpay") "${Backend.baseUrl}admin/qrcode/${q.id}" else pix(q)
+
+/**
+ * The image "qr-{id}.png" of a QR charge: a QR code of its payload, centred in a white band three times as wide as high, as the
+ * app's QR view (full width, 200dp high) crops what it shows to its own shape; null for any other name.
+ */
+internal fun qrPng(nome: String): ByteArray? {
+    val q = Regex("qr-(\\d+)\\.png").matchEntire(nome)?.let { Backend.st.qrcodes[it.groupValues[1].toInt()] } ?: return null
+    val m = QRCodeWriter().encode(copiaCola(q), BarcodeFormat.QR_CODE, 900, 300)
+    val img = BufferedImage(m.width, m.height, BufferedImage.TYPE_INT_RGB)
+    for (x in 0 until m.width) for (y in 0 until m.height) img.setRGB(x, y, if (m[x, y]) 0 else 0xFFFFFF)
+    return pngBytes(img)
 }
 
 /** A PIX "copia e cola" payload (EMV fields with CRC16) for the charge. */

@@ -3,11 +3,14 @@ package br.com.vellatix.vellatix
 import android.app.Activity
 import android.app.AlertDialog
 import android.app.Dialog
+import android.content.ClipboardManager
 import android.content.Intent
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.webkit.WebView
 import android.widget.Button
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -20,11 +23,16 @@ import br.com.vellatix.vellatix.backend.Backend
 import br.com.vellatix.vellatix.model.EmpresaModel
 import br.com.vellatix.vellatix.model.PagamentoModel
 import com.google.android.material.textfield.TextInputLayout
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
+import com.google.zxing.qrcode.QRCodeReader
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 /**
@@ -46,6 +54,13 @@ class PagarTest : AppTest() {
         )
         val intent = Intent(app, MltPagarFormaActivity::class.java).putExtra("Object", pagamento)
         return Robolectric.buildActivity(MltPagarFormaActivity::class.java, intent).setup().get()
+    }
+
+    /** The text of the QR code [img] shows, as the bank's app reads it; null while none is readable. */
+    private fun qrLido(img: ImageView): String? {
+        val bmp = (img.drawable as? BitmapDrawable)?.bitmap ?: return null
+        val px = IntArray(bmp.width * bmp.height).also { bmp.getPixels(it, 0, bmp.width, 0, 0, bmp.width, bmp.height) }
+        return runCatching { QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(bmp.width, bmp.height, px)))).text }.getOrNull()
     }
 
     private fun Activity.click(id: Int) = findViewById<View>(id).performClick()
@@ -218,7 +233,8 @@ class PagarTest : AppTest() {
         assertEquals("Débito", pagamento.dsTipo)
     }
 
-    @Test
+    /** The QR image is decoded as drawn, which needs Android's native graphics. */
+    @Test @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun payByPixQrCode() {
         loginAs(maria)
         val forma = forma(100.0)
@@ -229,7 +245,13 @@ class PagarTest : AppTest() {
 
         waitUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.imgQRCode) != null }
         assertEquals(5000, Backend.participant(maria)!!.cristais)
-        Backend.payQrCode(Backend.st.qrcodes.keys.single())
+        // The bank scans the QR code shown: it holds the PIX code the user can copy.
+        val sheet = ShadowDialog.getLatestDialog()
+        var lido: String? = null
+        waitUntil { lido = qrLido(sheet.findViewById(R.id.imgQRCode)); lido != null }
+        sheet.findViewById<View>(R.id.btnCopiarCodigo).performClick()
+        assertEquals(app.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text, lido)
+        Backend.payQrCode(Regex("cobranca-(\\d+)@").find(lido!!)!!.groupValues[1].toInt())
 
         waitUntil { pagou(confirma) }
         val p = Backend.participant(maria)!!
