@@ -109,7 +109,6 @@ internal fun Backend.registerCommerceRoutes() {
     route("POST", "Participante/Cartao/Existe") {
         val numero = cartaoDoCorpo(body).numero
         when {
-            !luhn(numero) -> result("02", "Número de cartão inválido")
             me.cartoes.any { it.numero == numero } -> result("01", "Cartão já cadastrado!")
             else -> result("00", "Cartão não cadastrado")
         }

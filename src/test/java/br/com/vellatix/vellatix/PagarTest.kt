@@ -268,10 +268,16 @@ class PagarTest : AppTest() {
         forma.click(R.id.constraintAddCartoes)
         val sheet = ShadowDialog.getLatestDialog()
         fun campo(id: Int, texto: String) = sheet.findViewById<TextInputLayout>(id).editText!!.setText(texto)
-        campo(R.id.edtCartao, "5555555555554444")
+        campo(R.id.edtCartao, "5555555555554445")
         campo(R.id.edtNome, "JOAO P LIMA")
         campo(R.id.edtData, "1230")
         campo(R.id.edtCVV, "123")
+        sheet.findViewById<Button>(R.id.btnAdicionar).performClick()
+        // A mistyped number is refused where the card is authenticated, not taken for a saved one.
+        val erro = sheet.findViewById<TextView>(R.id.erroTxt)
+        waitUntil { erro.visibility == View.VISIBLE }
+        assertEquals("Não foi possível autenticar o cartão.", erro.text.toString())
+        campo(R.id.edtCartao, "5555555555554444")
         sheet.findViewById<Button>(R.id.btnAdicionar).performClick()
 
         waitUntil { ShadowDialog.getLatestDialog().findViewById<View>(R.id.parte1Txt) != null }
