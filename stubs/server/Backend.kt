@@ -277,6 +277,7 @@ class Participante(
 class Cartao(
     var idCartao: Int = 0, var numero: String = "", var validade: String = "", var titular: String = "",
     var isCredito: Boolean = true, var bandeira: String = "", var preferencial: Boolean = false, var verificado: Boolean = false,
+    var depositou: Boolean = false,
 )
 
 class LancamentoConta(

@@ -475,7 +475,10 @@ private fun autenticacaoJson(a: Autenticacao?, status: String, mensagem: String,
     "MensagemRetorno" to mensagemRetorno, "mensagemRetorno" to mensagemRetorno, "idTransacao" to idTransacao, "nome" to nome,
 )
 
-/** Pagamento|Deposito/Cartao/Autentica: approve a verified saved card at once, refuse an expired one, else start a verification charge. */
+/**
+ * Pagamento|Deposito/Cartao/Autentica: refuse an expired card; approve at once a payment 3-D Secure authenticated (cavv) or a
+ * later deposit by a card; else (a payment without 3-D Secure, a card's first deposit) start a verification charge.
+ */
 private fun autenticaPorCobranca(p: Participante, b: JsonObject, finalidade: String): JsonObject {
     val pedido = if (finalidade == "pagamento") pedido(b) else null
     val valor = pedido?.valor ?: round2(b.money("valor", "valorPagamentoAPI", "valorPagamento"))
@@ -483,7 +486,7 @@ private fun autenticaPorCobranca(p: Participante, b: JsonObject, finalidade: Str
     val c = cartaoDoPedido(p, b)
     if (!luhn(c.numero) || c.bandeira.isEmpty()) return autenticacaoJson(null, "reprovado", "Cartão inválido", "14", "Invalid card")
     if (vencido(c.validade)) return autenticacaoJson(null, "reprovado", "Cartão vencido", "54", "Expired card")
-    if (p.cartoes.any { it.idCartao == c.idCartao && c.idCartao > 0 && it.verificado }) {
+    if (if (finalidade == "pagamento") b.str("cavv").isNotEmpty() else c.depositou) {
         val id = efetiva(p, finalidade, pedido, valor, c)
         return autenticacaoJson(null, "aprovado", "Transação aprovada", "00", "Approved", id, p.nomeSimples)
     }
@@ -492,7 +495,7 @@ private fun autenticaPorCobranca(p: Participante, b: JsonObject, finalidade: Str
 
 private fun efetiva(p: Participante, finalidade: String, pedido: Pedido?, valor: Double, c: Cartao): Int =
     if (finalidade == "pagamento") pagar(p, pedido!!, "Cartao", "cartao", debitaConta = false)
-    else depositar(p, valor, "Cartao", "Depósito com cartão ${c.bandeira} final ${c.numero.takeLast(4)}")
+    else depositar(p, valor, "Cartao", "Depósito com cartão ${c.bandeira} final ${c.numero.takeLast(4)}").also { c.depositou = true }
 
 /** The three Autentica/Valida calls: the code from the verification charge, three tries. */
 private fun validaAutenticacao(call: Call, finalidade: String): JsonObject {

@@ -7,6 +7,8 @@ import android.content.SharedPreferences
 import android.os.Looper
 import androidx.security.crypto.EncryptedSharedPreferences
 import androidx.security.crypto.MasterKey
+import br.com.vellatix.vellatix.Activity.MainActivity
+import br.com.vellatix.vellatix.Activity.MltHomeFragmentActivity
 import br.com.vellatix.vellatix.backend.Backend
 import com.google.android.material.textfield.TextInputLayout
 import com.google.firebase.messaging.FirebaseMessaging
@@ -15,6 +17,7 @@ import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -86,6 +89,13 @@ abstract class AppTest {
         waitUntil { next = generateSequence { shadowOf(from).nextStartedActivity }.firstOrNull { it.component != null }; next != null }
         assertEquals(cls.name, next!!.component!!.className)
         return next!!
+    }
+
+    /** The home screen MainActivity opens from the launcher's intent, with a session stored. */
+    fun homeFromLauncher(): MltHomeFragmentActivity {
+        val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, MainActivity::class.java)
+        val main = Robolectric.buildActivity(MainActivity::class.java, launcher).setup().get()
+        return Robolectric.buildActivity(MltHomeFragmentActivity::class.java, nextScreen(main, MltHomeFragmentActivity::class.java)).setup().get()
     }
 
     fun type(a: Activity, id: Int, text: String) = a.findViewById<TextInputLayout>(id).editText!!.setText(text)

@@ -14,6 +14,7 @@ import android.widget.ImageView
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import br.com.vellatix.vellatix.Activity.MltPagarActivity
 import br.com.vellatix.vellatix.Activity.MltPagarAutenticacao3DSActivity
 import br.com.vellatix.vellatix.Activity.MltPagarComprovanteActivity
 import br.com.vellatix.vellatix.Activity.MltPagarConfirmaActivity
@@ -37,7 +38,7 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * Paying a partner (Moda Vitória, Shopping Vitória: fator 2, up to 6 installments) from the
- * payment-method screen on, against the backend stand-in.
+ * payment-method screen on, or Farmácia Saúde+ (fator 5) from the launcher, against the backend stand-in.
  */
 class PagarTest : AppTest() {
 
@@ -54,6 +55,21 @@ class PagarTest : AppTest() {
         )
         val intent = Intent(app, MltPagarFormaActivity::class.java).putExtra("Object", pagamento)
         return Robolectric.buildActivity(MltPagarFormaActivity::class.java, intent).setup().get()
+    }
+
+    /** From the launcher: home, its pay button, [empresa] picked from the list, [digitos] typed as the amount, "Pagar". */
+    private fun formaDoInicio(empresa: String, digitos: String): MltPagarFormaActivity {
+        val home = homeFromLauncher()
+        home.click(R.id.fab)
+        val pagar = Robolectric.buildActivity(MltPagarActivity::class.java, nextScreen(home, MltPagarActivity::class.java)).setup().get()
+        val lista = pagar.findViewById<RecyclerView>(R.id.viewLista)
+        waitUntil { (lista.adapter?.itemCount ?: 0) > 0 }
+        lista.measure(0, 0); lista.layout(0, 0, 1000, 5000)
+        (0 until lista.childCount).map { lista.getChildAt(it) }.first { it.findViewById<TextView>(R.id.tituloTxt).text == empresa }.performClick()
+        val valor = next<MltPagarValorActivity>(pagar)
+        valor.findViewById<EditText>(R.id.edtValor).setText(digitos)
+        valor.click(R.id.btnPagar)
+        return next(valor)
     }
 
     /** The text of the QR code [img] shows, as the bank's app reads it; null while none is readable. */
@@ -177,9 +193,7 @@ class PagarTest : AppTest() {
     @Test
     fun payByCardThroughTheVerificationChargeWhen3DSecureFails() {
         loginAs(maria)
-        // A saved card the verification charge has not confirmed yet.
-        Backend.st.participantes.getValue(maria).cartoes[0].verificado = false
-        val forma = forma(5.0)
+        val forma = formaDoInicio("Farmácia Saúde+", "500")
         tocarCartao(forma)
         val confirma = next<MltPagarConfirmaActivity>(forma)
         pagarComSenha(confirma, "senha123")
@@ -190,12 +204,18 @@ class PagarTest : AppTest() {
         ShadowDialog.getLatestDialog().findViewById<Button>(R.id.btnAdicionar).performClick()
         waitUntil { ShadowDialog.getLatestDialog().findViewById<View>(R.id.edtCodigo) != null }
         val codigo = ShadowDialog.getLatestDialog()
-        codigo.findViewById<TextInputLayout>(R.id.edtCodigo).editText!!.setText(Backend.lastCardCharge(maria)!!.codigo.toString())
+        val campo = codigo.findViewById<TextInputLayout>(R.id.edtCodigo)
+        val cobranca = Backend.lastCardCharge(maria)!!.codigo
+        campo.editText!!.setText((if (cobranca == 1111) 2222 else 1111).toString())
+        codigo.findViewById<Button>(R.id.btnValidar).performClick()
+        waitUntil { campo.error == "código inválido" }
+        assertEquals(5000, Backend.participant(maria)!!.cristais)
+        campo.editText!!.setText(cobranca.toString())
         codigo.findViewById<Button>(R.id.btnValidar).performClick()
 
         waitUntil { pagou(confirma) }
         val p = Backend.participant(maria)!!
-        assertEquals(5002, p.cristais)
+        assertEquals(5001, p.cristais)
         assertEquals("Cartao", p.extratoConta.last().origemPagamento)
     }
 

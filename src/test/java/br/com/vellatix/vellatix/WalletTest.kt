@@ -7,7 +7,6 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import br.com.vellatix.vellatix.Activity.CarteiraFragment
-import br.com.vellatix.vellatix.Activity.MltHomeFragmentActivity
 import br.com.vellatix.vellatix.Activity.MltPagarActivity
 import br.com.vellatix.vellatix.backend.Backend
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -15,7 +14,6 @@ import com.google.android.material.textfield.TextInputLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
@@ -26,10 +24,10 @@ class WalletTest : AppTest() {
     private val joao = "12345678909"
     private val ana = "11144477735"
 
-    /** Home of [cpf], on the Carteira tab. */
+    /** Home of [cpf] as the launcher opens it, on the Carteira tab. */
     private fun carteira(cpf: String): CarteiraFragment {
         loginAs(cpf)
-        val home = Robolectric.buildActivity(MltHomeFragmentActivity::class.java).setup().get()
+        val home = homeFromLauncher()
         home.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.carteira
         waitUntil { home.supportFragmentManager.fragments.any { it is CarteiraFragment && it.view != null } }
         return home.supportFragmentManager.fragments.first { it is CarteiraFragment } as CarteiraFragment
@@ -140,8 +138,26 @@ class WalletTest : AppTest() {
         val list = forma.findViewById<RecyclerView>(R.id.viewCartoes)
         waitUntil { list.adapter?.itemCount == 1 }
         row(list, "1111").performClick()
+        // The card's first deposit asks for the verification charge; a wrong code is refused.
+        sheetWith(R.id.parte1Txt).click(R.id.btnAdicionar)
+        val codigo = sheetWith(R.id.edtCodigo)
+        val cobranca = Backend.lastCardCharge(maria)!!.codigo
+        codigo.type(R.id.edtCodigo, (if (cobranca == 1111) 2222 else 1111).toString())
+        codigo.click(R.id.btnValidar)
+        waitUntil { codigo.findViewById<TextInputLayout>(R.id.edtCodigo).error == "código inválido" }
+        assertEquals(350.0, Backend.participant(maria)!!.saldoConta, 0.001)
+        codigo.type(R.id.edtCodigo, cobranca.toString())
+        codigo.click(R.id.btnValidar)
         sheetWith(R.id.comprovanteTxt).click(R.id.btnFechar)
         waitUntil { f.saldo().endsWith("360,00") }
+
+        // Later deposits by that card are approved at once.
+        depositar(f, "1000")
+        val cartoes = sheetWith(R.id.edtPagarPix).findViewById<RecyclerView>(R.id.viewCartoes)
+        waitUntil { cartoes.adapter?.itemCount == 1 }
+        row(cartoes, "1111").performClick()
+        sheetWith(R.id.comprovanteTxt).click(R.id.btnFechar)
+        waitUntil { f.saldo().endsWith("370,00") }
 
         depositar(f, "2550")
         sheetWith(R.id.edtPagarPix).click(R.id.edtPagarPix)
@@ -150,8 +166,8 @@ class WalletTest : AppTest() {
         val pix = (f.requireContext().getSystemService(android.content.ClipboardManager::class.java)).primaryClip!!.getItemAt(0).text
         assertTrue(Backend.payQrCode(Regex("cobranca-(\\d+)@").find(pix)!!.groupValues[1].toInt()))
         sheetWith(R.id.comprovanteTxt).click(R.id.btnFechar)
-        waitUntil { f.saldo().endsWith("385,50") }
-        assertEquals(385.5, Backend.participant(maria)!!.saldoConta, 0.001)
+        waitUntil { f.saldo().endsWith("395,50") }
+        assertEquals(395.5, Backend.participant(maria)!!.saldoConta, 0.001)
     }
 
     @Test
