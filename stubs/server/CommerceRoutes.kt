@@ -3,6 +3,9 @@ package br.com.vellatix.vellatix.backend
 
 import com.google.gson.JsonObject
 import com.google.gson.JsonPrimitive
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
+import java.awt.image.BufferedImage
 import java.time.LocalDateTime
 import java.time.YearMonth
 import kotlin.math.asin
@@ -106,7 +109,6 @@ internal fun Backend.registerCommerceRoutes() {
     route("POST", "Participante/Cartao/Existe") {
         val numero = cartaoDoCorpo(body).numero
         when {
-            !luhn(numero) -> result("02", "Número de cartão inválido")
             me.cartoes.any { it.numero == numero } -> result("01", "Cartão já cadastrado!")
             else -> result("00", "Cartão não cadastrado")
         }
@@ -473,7 +475,10 @@ private fun autenticacaoJson(a: Autenticacao?, status: String, mensagem: String,
     "MensagemRetorno" to mensagemRetorno, "mensagemRetorno" to mensagemRetorno, "idTransacao" to idTransacao, "nome" to nome,
 )
 
-/** Pagamento|Deposito/Cartao/Autentica: approve a verified saved card at once, refuse an expired one, else start a verification charge. */
+/**
+ * Pagamento|Deposito/Cartao/Autentica: refuse an expired card; approve at once a payment 3-D Secure authenticated (cavv) or a
+ * later deposit by a card; else (a payment without 3-D Secure, a card's first deposit) start a verification charge.
+ */
 private fun autenticaPorCobranca(p: Participante, b: JsonObject, finalidade: String): JsonObject {
     val pedido = if (finalidade == "pagamento") pedido(b) else null
     val valor = pedido?.valor ?: round2(b.money("valor", "valorPagamentoAPI", "valorPagamento"))
@@ -481,7 +486,7 @@ private fun autenticaPorCobranca(p: Participante, b: JsonObject, finalidade: Str
     val c = cartaoDoPedido(p, b)
     if (!luhn(c.numero) || c.bandeira.isEmpty()) return autenticacaoJson(null, "reprovado", "Cartão inválido", "14", "Invalid card")
     if (vencido(c.validade)) return autenticacaoJson(null, "reprovado", "Cartão vencido", "54", "Expired card")
-    if (p.cartoes.any { it.idCartao == c.idCartao && c.idCartao > 0 && it.verificado }) {
+    if (if (finalidade == "pagamento") b.str("cavv").isNotEmpty() else c.depositou) {
         val id = efetiva(p, finalidade, pedido, valor, c)
         return autenticacaoJson(null, "aprovado", "Transação aprovada", "00", "Approved", id, p.nomeSimples)
     }
@@ -490,7 +495,7 @@ private fun autenticaPorCobranca(p: Participante, b: JsonObject, finalidade: Str
 
 private fun efetiva(p: Participante, finalidade: String, pedido: Pedido?, valor: Double, c: Cartao): Int =
     if (finalidade == "pagamento") pagar(p, pedido!!, "Cartao", "cartao", debitaConta = false)
-    else depositar(p, valor, "Cartao", "Depósito com cartão ${c.bandeira} final ${c.numero.takeLast(4)}")
+    else depositar(p, valor, "Cartao", "Depósito com cartão ${c.bandeira} final ${c.numero.takeLast(4)}").also { c.depositou = true }
 
 /** The three Autentica/Valida calls: the code from the verification charge, three tries. */
 private fun validaAutenticacao(call: Call, finalidade: String): JsonObject {
@@ -559,9 +564,23 @@ private fun novoQr(p: Participante, finalidade: String, origem: String, valor: D
 
 private fun qrJson(q: QrCobranca?, recusa: String = ""): JsonObject {
     if (q == null) return obj("qrCode" to "", "qrCodePix" to "", "idQrcode" to 0, "nome" to recusa, "valor" to 0.0, "idTransacao" to 0)
-    val copiaCola = if (q.origem == "picpay") "${Backend.baseUrl}admin/qrcode/${q.id}" else pix(q)
-    return obj("qrCode" to img("qr-${q.id}"), "qrCodePix" to copiaCola, "idQrcode" to q.id,
+    return obj("qrCode" to img("qr-${q.id}"), "qrCodePix" to copiaCola(q), "idQrcode" to q.id,
         "nome" to (Backend.st.participantes[q.cpf]?.nomeSimples ?: ""), "valor" to q.valor, "idTransacao" to q.id)
+}
+
+/** What the charge's QR code holds: for PicPay the page to pay it, else its PIX payload. */
+private fun copiaCola(q: QrCobranca) = if (q.origem == "picpay") "${Backend.baseUrl}admin/qrcode/${q.id}" else pix(q)
+
+/**
+ * The image "qr-{id}.png" of a QR charge: a QR code of its payload, centred in a white band three times as wide as high, as the
+ * app's QR view (full width, 200dp high) crops what it shows to its own shape; null for any other name.
+ */
+internal fun qrPng(nome: String): ByteArray? {
+    val q = Regex("qr-(\\d+)\\.png").matchEntire(nome)?.let { Backend.st.qrcodes[it.groupValues[1].toInt()] } ?: return null
+    val m = QRCodeWriter().encode(copiaCola(q), BarcodeFormat.QR_CODE, 900, 300)
+    val img = BufferedImage(m.width, m.height, BufferedImage.TYPE_INT_RGB)
+    for (x in 0 until m.width) for (y in 0 until m.height) img.setRGB(x, y, if (m[x, y]) 0 else 0xFFFFFF)
+    return pngBytes(img)
 }
 
 /** A PIX "copia e cola" payload (EMV fields with CRC16) for the charge. */

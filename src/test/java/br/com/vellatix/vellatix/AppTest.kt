@@ -145,4 +145,11 @@ abstract class AppTest {
         val home = openNext(main, MltHomeFragmentActivity::class.java)
         return nextScreen(home, MltEmpresaDetalheActivity::class.java).getParcelableExtra("Object", EmpresaModel::class.java)!!
     }
+
+    /** The home screen MainActivity opens from the launcher's intent, with a session stored. */
+    fun homeFromLauncher(): MltHomeFragmentActivity {
+        val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, MainActivity::class.java)
+        val main = Robolectric.buildActivity(MainActivity::class.java, launcher).setup().get()
+        return Robolectric.buildActivity(MltHomeFragmentActivity::class.java, nextScreen(main, MltHomeFragmentActivity::class.java)).setup().get()
+    }
 }

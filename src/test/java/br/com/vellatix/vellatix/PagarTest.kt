@@ -3,7 +3,9 @@ package br.com.vellatix.vellatix
 import android.app.Activity
 import android.app.AlertDialog
 import android.app.Dialog
+import android.content.ClipboardManager
 import android.content.Intent
+import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.GradientDrawable
 import android.net.Uri
 import android.view.View
@@ -11,6 +13,7 @@ import android.webkit.WebView
 import android.widget.AutoCompleteTextView
 import android.widget.Button
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -26,18 +29,23 @@ import br.com.vellatix.vellatix.backend.Backend
 import br.com.vellatix.vellatix.model.EmpresaModel
 import br.com.vellatix.vellatix.model.PagamentoModel
 import com.google.android.material.textfield.TextInputLayout
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
+import com.google.zxing.qrcode.QRCodeReader
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
  * Paying a partner (Moda Vitória, Shopping Vitória: fator 2, up to 6 installments), from the
- * Pagar button or a checkout link to the amount, and from the payment-method screen on, against
- * the backend stand-in.
+ * Pagar button or a checkout link to the amount, and from the payment-method screen on, or
+ * Farmácia Saúde+ (fator 5) from the launcher, against the backend stand-in.
  */
 class PagarTest : AppTest() {
 
@@ -54,6 +62,28 @@ class PagarTest : AppTest() {
         )
         val intent = Intent(app, MltPagarFormaActivity::class.java).putExtra("Object", pagamento)
         return Robolectric.buildActivity(MltPagarFormaActivity::class.java, intent).setup().get()
+    }
+
+    /** From the launcher: home, its pay button, [empresa] picked from the list, [digitos] typed as the amount, "Pagar". */
+    private fun formaDoInicio(empresa: String, digitos: String): MltPagarFormaActivity {
+        val home = homeFromLauncher()
+        home.click(R.id.fab)
+        val pagar = Robolectric.buildActivity(MltPagarActivity::class.java, nextScreen(home, MltPagarActivity::class.java)).setup().get()
+        val lista = pagar.findViewById<RecyclerView>(R.id.viewLista)
+        waitUntil { (lista.adapter?.itemCount ?: 0) > 0 }
+        lista.measure(0, 0); lista.layout(0, 0, 1000, 5000)
+        (0 until lista.childCount).map { lista.getChildAt(it) }.first { it.findViewById<TextView>(R.id.tituloTxt).text == empresa }.performClick()
+        val valor = next<MltPagarValorActivity>(pagar)
+        valor.findViewById<EditText>(R.id.edtValor).setText(digitos)
+        valor.click(R.id.btnPagar)
+        return next(valor)
+    }
+
+    /** The text of the QR code [img] shows, as the bank's app reads it; null while none is readable. */
+    private fun qrLido(img: ImageView): String? {
+        val bmp = (img.drawable as? BitmapDrawable)?.bitmap ?: return null
+        val px = IntArray(bmp.width * bmp.height).also { bmp.getPixels(it, 0, bmp.width, 0, 0, bmp.width, bmp.height) }
+        return runCatching { QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(bmp.width, bmp.height, px)))).text }.getOrNull()
     }
 
     private fun Activity.click(id: Int) = findViewById<View>(id).performClick()
@@ -208,9 +238,7 @@ class PagarTest : AppTest() {
     @Test
     fun payByCardThroughTheVerificationChargeWhen3DSecureFails() {
         loginAs(maria)
-        // A saved card the verification charge has not confirmed yet.
-        Backend.st.participantes.getValue(maria).cartoes[0].verificado = false
-        val forma = forma(5.0)
+        val forma = formaDoInicio("Farmácia Saúde+", "500")
         tocarCartao(forma)
         val confirma = next<MltPagarConfirmaActivity>(forma)
         pagarComSenha(confirma, "senha123")
@@ -221,12 +249,18 @@ class PagarTest : AppTest() {
         ShadowDialog.getLatestDialog().findViewById<Button>(R.id.btnAdicionar).performClick()
         waitUntil { ShadowDialog.getLatestDialog().findViewById<View>(R.id.edtCodigo) != null }
         val codigo = ShadowDialog.getLatestDialog()
-        codigo.findViewById<TextInputLayout>(R.id.edtCodigo).editText!!.setText(Backend.lastCardCharge(maria)!!.codigo.toString())
+        val campo = codigo.findViewById<TextInputLayout>(R.id.edtCodigo)
+        val cobranca = Backend.lastCardCharge(maria)!!.codigo
+        campo.editText!!.setText((if (cobranca == 1111) 2222 else 1111).toString())
+        codigo.findViewById<Button>(R.id.btnValidar).performClick()
+        waitUntil { campo.error == "código inválido" }
+        assertEquals(5000, Backend.participant(maria)!!.cristais)
+        campo.editText!!.setText(cobranca.toString())
         codigo.findViewById<Button>(R.id.btnValidar).performClick()
 
         waitUntil { pagou(confirma) }
         val p = Backend.participant(maria)!!
-        assertEquals(5002, p.cristais)
+        assertEquals(5001, p.cristais)
         assertEquals("Cartao", p.extratoConta.last().origemPagamento)
     }
 
@@ -264,7 +298,8 @@ class PagarTest : AppTest() {
         assertEquals("Débito", pagamento.dsTipo)
     }
 
-    @Test
+    /** The QR image is decoded as drawn, which needs Android's native graphics. */
+    @Test @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun payByPixQrCode() {
         loginAs(maria)
         val forma = forma(100.0)
@@ -275,7 +310,13 @@ class PagarTest : AppTest() {
 
         waitUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.imgQRCode) != null }
         assertEquals(5000, Backend.participant(maria)!!.cristais)
-        Backend.payQrCode(Backend.st.qrcodes.keys.single())
+        // The bank scans the QR code shown: it holds the PIX code the user can copy.
+        val sheet = ShadowDialog.getLatestDialog()
+        var lido: String? = null
+        waitUntil { lido = qrLido(sheet.findViewById(R.id.imgQRCode)); lido != null }
+        sheet.findViewById<View>(R.id.btnCopiarCodigo).performClick()
+        assertEquals(app.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text, lido)
+        Backend.payQrCode(Regex("cobranca-(\\d+)@").find(lido!!)!!.groupValues[1].toInt())
 
         waitUntil { pagou(confirma) }
         val p = Backend.participant(maria)!!
@@ -292,10 +333,16 @@ class PagarTest : AppTest() {
         forma.click(R.id.constraintAddCartoes)
         val sheet = ShadowDialog.getLatestDialog()
         fun campo(id: Int, texto: String) = sheet.findViewById<TextInputLayout>(id).editText!!.setText(texto)
-        campo(R.id.edtCartao, "5555555555554444")
+        campo(R.id.edtCartao, "5555555555554445")
         campo(R.id.edtNome, "JOAO P LIMA")
         campo(R.id.edtData, "1230")
         campo(R.id.edtCVV, "123")
+        sheet.findViewById<Button>(R.id.btnAdicionar).performClick()
+        // A mistyped number is refused where the card is authenticated, not taken for a saved one.
+        val erro = sheet.findViewById<TextView>(R.id.erroTxt)
+        waitUntil { erro.visibility == View.VISIBLE }
+        assertEquals("Não foi possível autenticar o cartão.", erro.text.toString())
+        campo(R.id.edtCartao, "5555555555554444")
         sheet.findViewById<Button>(R.id.btnAdicionar).performClick()
 
         waitUntil { ShadowDialog.getLatestDialog().findViewById<View>(R.id.parte1Txt) != null }
