@@ -571,13 +571,10 @@ private fun qrJson(q: QrCobranca?, recusa: String = ""): JsonObject {
 /** What the charge's QR code holds: for PicPay the page to pay it, else its PIX payload. */
 private fun copiaCola(q: QrCobranca) = if (q.origem == "picpay") "${Backend.baseUrl}admin/qrcode/${q.id}" else pix(q)
 
-/**
- * The image "qr-{id}.png" of a QR charge: a QR code of its payload, centred in a white band three times as wide as high, as the
- * app's QR view (full width, 200dp high) crops what it shows to its own shape; null for any other name.
- */
+/** The image "qr-{id}.png" of a QR charge: a QR code of its payload; null for any other name. */
 internal fun qrPng(nome: String): ByteArray? {
     val q = Regex("qr-(\\d+)\\.png").matchEntire(nome)?.let { Backend.st.qrcodes[it.groupValues[1].toInt()] } ?: return null
-    val m = QRCodeWriter().encode(copiaCola(q), BarcodeFormat.QR_CODE, 900, 300)
+    val m = QRCodeWriter().encode(copiaCola(q), BarcodeFormat.QR_CODE, 300, 300)
     val img = BufferedImage(m.width, m.height, BufferedImage.TYPE_INT_RGB)
     for (x in 0 until m.width) for (y in 0 until m.height) img.setRGB(x, y, if (m[x, y]) 0 else 0xFFFFFF)
     return pngBytes(img)
