@@ -100,17 +100,16 @@ abstract class AppTest {
         return next!!
     }
 
-    /** Types [text] into the field one key at a time, through its key filter and its masks. */
-    fun type(a: Activity, id: Int, text: String) = a.findViewById<TextInputLayout>(id).editText!!.run {
-        setText("")
-        keys(this, text)
-    }
+    fun type(a: Activity, id: Int, text: String) = keys(a.findViewById<TextInputLayout>(id).editText!!, text)
 
     /** Opens the next screen [from] starts. */
     fun <T : Activity> openNext(from: Activity, cls: Class<T>): T = Robolectric.buildActivity(cls, nextScreen(from, cls)).setup().get()
 
-    /** Types [text] into [field] one key at a time, as the keyboard sends it. */
-    fun keys(field: EditText, text: String) = text.forEach { field.append(it.toString()) }
+    /** Clears [field] and types [text] into it one key at a time, through its key filter and its masks. */
+    fun keys(field: EditText, text: String) {
+        field.setText("")
+        text.forEach { field.append(it.toString()) }
+    }
 
     /** Waits until no HTTP call is in flight (OkHttp names its thread after the call meanwhile) and their answers were handled. */
     fun waitForCalls() {

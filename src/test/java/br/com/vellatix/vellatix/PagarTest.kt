@@ -74,7 +74,7 @@ class PagarTest : AppTest() {
         lista.measure(0, 0); lista.layout(0, 0, 1000, 5000)
         (0 until lista.childCount).map { lista.getChildAt(it) }.first { it.findViewById<TextView>(R.id.tituloTxt).text == empresa }.performClick()
         val valor = next<MltPagarValorActivity>(pagar)
-        valor.findViewById<EditText>(R.id.edtValor).setText(digitos)
+        keys(valor.findViewById(R.id.edtValor), digitos)
         valor.click(R.id.btnPagar)
         return next(valor)
     }
@@ -172,7 +172,7 @@ class PagarTest : AppTest() {
         // The amount screen as MltPagarActivity opens it for the chosen unit.
         val valor = Robolectric.buildActivity(MltPagarValorActivity::class.java,
             Intent(app, MltPagarValorActivity::class.java).putExtra("Object", EmpresaModel("201"))).setup().get()
-        valor.findViewById<EditText>(R.id.edtValor).setText("10000")
+        keys(valor.findViewById(R.id.edtValor), "10000")
         valor.click(R.id.btnPagar)
         val forma = next<MltPagarFormaActivity>(valor)
         waitUntil { forma.findViewById<TextView>(R.id.valorSaldoTxt).text.contains("350,00") }
@@ -332,7 +332,7 @@ class PagarTest : AppTest() {
         forma.click(R.id.edtPagarCartao)
         forma.click(R.id.constraintAddCartoes)
         val sheet = ShadowDialog.getLatestDialog()
-        fun campo(id: Int, texto: String) = sheet.findViewById<TextInputLayout>(id).editText!!.setText(texto)
+        fun campo(id: Int, texto: String) = keys(sheet.findViewById<TextInputLayout>(id).editText!!, texto)
         campo(R.id.edtCartao, "5555555555554445")
         campo(R.id.edtNome, "JOAO P LIMA")
         campo(R.id.edtData, "1230")

@@ -153,7 +153,7 @@ class PerfilTest : AppTest() {
         val home = perfil()
         home.click(R.id.layDadosTelefone)
         val dialogo = ShadowDialog.getLatestDialog()
-        dialogo.findViewById<TextInputLayout>(R.id.edtCelular).editText!!.setText("27999990000")
+        keys(dialogo.findViewById<TextInputLayout>(R.id.edtCelular).editText!!, "27999990000")
         dialogo.findViewById<View>(R.id.btnEnviar).performClick()
         val codigo = dialogo.findViewById<TextInputLayout>(R.id.edtCodigo)
         waitUntil { codigo.visibility == View.VISIBLE }

@@ -100,7 +100,7 @@ class PrizesTest : AppTest() {
         fun field(id: Int) = sheet.findViewById<TextInputLayout>(id).editText!!
         sheet.findViewById<View>(R.id.btnTrocarEndereco).performClick()
         val cep = field(R.id.edtCEP)
-        cep.setText("01310-100")
+        keys(cep, "01310100")
         cep.onFocusChangeListener.onFocusChange(cep, false)
         waitUntil { field(R.id.edtLogradouro).text.toString() == "Avenida Paulista" }
         assertEquals("São Paulo (SP)", field(R.id.edtUF).text.toString())

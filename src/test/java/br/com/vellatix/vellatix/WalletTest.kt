@@ -56,7 +56,7 @@ class WalletTest : AppTest() {
 
     private fun Dialog.type(id: Int, text: String) {
         val v = findViewById<View>(id)
-        (if (v is TextInputLayout) v.editText!! else v as EditText).setText(text)
+        keys(if (v is TextInputLayout) v.editText!! else v as EditText, text)
     }
 
     private fun Dialog.click(id: Int) {
