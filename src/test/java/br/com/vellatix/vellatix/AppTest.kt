@@ -139,16 +139,12 @@ abstract class AppTest {
     }
 
     /** The company a link or tag [intent] opens through MainActivity and home, logged in. */
-    fun companyOpenedBy(intent: Intent): EmpresaModel {
-        val main = Robolectric.buildActivity(MainActivity::class.java, intent.setClass(app, MainActivity::class.java)).setup().get()
-        val home = openNext(main, MltHomeFragmentActivity::class.java)
-        return nextScreen(home, MltEmpresaDetalheActivity::class.java).getParcelableExtra("Object", EmpresaModel::class.java)!!
-    }
+    fun companyOpenedBy(intent: Intent): EmpresaModel =
+        nextScreen(homeFromLauncher(intent), MltEmpresaDetalheActivity::class.java).getParcelableExtra("Object", EmpresaModel::class.java)!!
 
-    /** The home screen MainActivity opens from the launcher's intent, with a session stored. */
-    fun homeFromLauncher(): MltHomeFragmentActivity {
-        val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, MainActivity::class.java)
-        val main = Robolectric.buildActivity(MainActivity::class.java, launcher).setup().get()
-        return Robolectric.buildActivity(MltHomeFragmentActivity::class.java, nextScreen(main, MltHomeFragmentActivity::class.java)).setup().get()
+    /** The home screen MainActivity opens from [intent] (the launcher's by default), with a session stored. */
+    fun homeFromLauncher(intent: Intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)): MltHomeFragmentActivity {
+        val main = Robolectric.buildActivity(MainActivity::class.java, intent.setClass(app, MainActivity::class.java)).setup().get()
+        return openNext(main, MltHomeFragmentActivity::class.java)
     }
 }
