@@ -105,9 +105,9 @@ abstract class AppTest {
     /** Opens the next screen [from] starts. */
     fun <T : Activity> openNext(from: Activity, cls: Class<T>): T = Robolectric.buildActivity(cls, nextScreen(from, cls)).setup().get()
 
-    /** Clears [field] and types [text] into it one key at a time, through its key filter and its masks. */
+    /** Clears [field] (when it holds text) and types [text] into it one key at a time, through its key filter and its masks. */
     fun keys(field: EditText, text: String) {
-        field.setText("")
+        if (field.length() > 0) field.setText("")
         text.forEach { field.append(it.toString()) }
     }
 

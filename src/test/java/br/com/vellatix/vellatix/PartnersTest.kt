@@ -50,7 +50,11 @@ class PartnersTest : AppTest() {
         val empresas = { activity.findViewById<RecyclerView>(R.id.viewEmpresas) }
         assertEquals(8, count(activity.findViewById(R.id.viewCategorias)))
 
-        activity.findViewById<TextInputLayout>(R.id.edtBuscarEmpresa).editText!!.setText("moda")
+        // One wrong key empties the list; erasing it widens the search again.
+        val busca = activity.findViewById<TextInputLayout>(R.id.edtBuscarEmpresa).editText!!
+        keys(busca, "modax")
+        waitUntil { count(empresas()) == 0 }
+        busca.text.delete(4, 5)
         waitUntil { count(empresas()) == 1 }
         tapRow(empresas(), 0)
 

@@ -197,6 +197,11 @@ class WalletTest : AppTest() {
         }
         waitUntil { list.adapter?.itemCount == 2 }
         assertEquals(listOf("Café Capixaba", "Depósito via PIX"), nomes())
+        // One wrong key empties the search; erasing it widens it again.
+        extrato.type(R.id.edtBuscarExtrato, "capixx")
+        waitUntil { list.adapter?.itemCount == 0 }
+        extrato.findViewById<TextInputLayout>(R.id.edtBuscarExtrato).editText!!.text.delete(5, 6)
+        waitUntil { list.adapter?.itemCount == 1 }
 
         extrato.click(R.id.imgFiltro)
         sheetWith(R.id.swEntradas).apply { findViewById<android.widget.Switch>(R.id.swEntradas).isChecked = false; click(R.id.imgFechar) }

@@ -527,7 +527,7 @@ class MainViewModel : ViewModel() {
         if(searchText.isBlank()){
             newState = _extratoFilter.value
         }else {
-            newState = _extrato.value?.filter { extrato ->
+            newState = _extratoFilter.value?.filter { extrato ->
                 extrato.dsLocalPOS.contains(searchText, ignoreCase = true)
             }
         }
@@ -543,7 +543,7 @@ class MainViewModel : ViewModel() {
             newState = _extratoPayFilter.value ?: mutableListOf()
         } else {
             // Entries whose empresa and cliente are both null never match a non-blank search.
-            newState = _extratoPay.value?.filter { extratoPay ->
+            newState = _extratoPayFilter.value?.filter { extratoPay ->
                 extratoPay.empresa?.contains(searchText, ignoreCase = true) == true ||
                         extratoPay.cliente?.contains(searchText, ignoreCase = true) == true
             }?.toMutableList() ?: mutableListOf()
@@ -557,11 +557,11 @@ class MainViewModel : ViewModel() {
         val newState : List<EmpresaModel>?
 
         if(searchText.isBlank()){
-            // Blank text restores the full list. Otherwise the filter runs on the current
-            // _empresas, so successive searches narrow the results further.
+            // Blank text restores the full list. Otherwise the filter runs on the full copy,
+            // so each search starts from every company.
             newState = _empresasFilter.value
         }else{
-            newState = _empresas.value?.filter { empresa ->
+            newState = _empresasFilter.value?.filter { empresa ->
                 empresa.fantasia.contains(searchText, ignoreCase = true)
             }
         }
