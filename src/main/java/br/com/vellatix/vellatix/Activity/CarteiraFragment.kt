@@ -6,16 +6,12 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
-import android.graphics.Color
-import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.text.Html
-import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.Window
-import android.view.WindowManager
 import android.widget.Button
 import android.widget.CompoundButton
 import android.widget.EditText
@@ -144,22 +140,6 @@ class CarteiraFragment : Fragment() {
     fun initCartoes() {
         binding.progressBarCartoes.visibility = View.VISIBLE
         viewModel.loadCartoesUsuario(requireContext())
-    }
-
-    /**
-     * Shows a dialog as a sheet: full width, pinned to the bottom, transparent window background.
-     */
-    private fun mostrarBottomSheet(dialog: Dialog) {
-        dialog.show()
-        dialog.window!!.let {
-            it.setLayout(
-                WindowManager.LayoutParams.MATCH_PARENT,
-                WindowManager.LayoutParams.WRAP_CONTENT
-            )
-            it.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-            it.attributes.windowAnimations = R.style.DialogAnimation
-            it.setGravity(Gravity.BOTTOM)
-        }
     }
 
     private fun novoBottomSheet(layout: Int): Dialog {
@@ -714,7 +694,7 @@ class CarteiraFragment : Fragment() {
                 return@setOnClickListener
             }
             erroTxt.visibility = View.GONE
-            showPasswordConfirmationPopup(requireContext()) {
+            confirmarSenhaTransferencia(requireContext(), "Informe sua senha para confirmar a transferência") {
                 loadingDialog?.startLoadingDialog()
                 ApiMulti.create(cpf.toString(), "SetTransferenciaSaldo", "false")
                     .setTransferenciaSaldo(TransferenciaCristaisModel(cpf = cpfParticipante, valor = valor))
@@ -747,34 +727,6 @@ class CarteiraFragment : Fragment() {
         mostrarBottomSheet(dialogValor)
     }
 
-    /**
-     * Asks for the account password; CarteiraFragmentPasswordCallback calls onPasswordConfirmed
-     * only when the server accepts it.
-     */
-    fun showPasswordConfirmationPopup(context: Context, onPasswordConfirmed: (String) -> Unit) {
-        val builder = AlertDialog.Builder(context)
-        builder.setTitle("Confirmação de Senha")
-        builder.setMessage("Informe sua senha para confirmar a transferência")
-
-        val view = LayoutInflater.from(context).inflate(R.layout.password_confirmation_popup, null)
-        val passwordEditText = view.findViewById<EditText>(R.id.passwordEditText)
-        val passwordTextInputLayout = view.findViewById<TextInputLayout>(R.id.passwordTextInputLayout)
-        builder.setView(view)
-
-        // Set after show(), so a wrong password keeps the popup open.
-        builder.setPositiveButton("Confirmar", null)
-        builder.setNegativeButton("Cancelar") { dialog, _ -> dialog.cancel() }
-        val dialog = builder.create()
-        dialog.show()
-
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener {
-            val password = passwordEditText.text.toString()
-            ApiMulti.create(cpf.toString(), "ValSenha", "false")
-                .getValidaSenha(password)
-                .enqueue(CarteiraFragmentPasswordCallback(onPasswordConfirmed, password, dialog, passwordTextInputLayout))
-        }
-    }
-
     private fun showComprovanteTransferencia(transferencia: TransferenciaCristaisModel) {
         val dialog = novoBottomSheet(R.layout.transferenciasaldo_comprovante_bottomsheetlayout)
 
@@ -787,5 +739,34 @@ class CarteiraFragment : Fragment() {
         dialog.findViewById<Button>(R.id.btnFechar).setOnClickListener { dialog.dismiss() }
 
         mostrarBottomSheet(dialog)
+    }
+}
+
+/**
+ * Asks for the login password with mensagem; CarteiraFragmentPasswordCallback calls
+ * onPasswordConfirmed only when the server accepts it.
+ */
+fun confirmarSenhaTransferencia(context: Context, mensagem: String, onPasswordConfirmed: (String) -> Unit) {
+    val builder = AlertDialog.Builder(context)
+    builder.setTitle("Confirmação de Senha")
+    builder.setMessage(mensagem)
+
+    val view = LayoutInflater.from(context).inflate(R.layout.password_confirmation_popup, null)
+    val passwordEditText = view.findViewById<EditText>(R.id.passwordEditText)
+    val passwordTextInputLayout = view.findViewById<TextInputLayout>(R.id.passwordTextInputLayout)
+    builder.setView(view)
+
+    // Set after show(), so a wrong password keeps the popup open.
+    builder.setPositiveButton("Confirmar", null)
+    builder.setNegativeButton("Cancelar") { dialog, _ -> dialog.cancel() }
+    val dialog = builder.create()
+    dialog.show()
+
+    dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener {
+        val password = passwordEditText.text.toString()
+        val cpf = MyApplication.encryptedSharedPreferences.getString("user_cpf", null)
+        ApiMulti.create(cpf.toString(), "ValSenha", "false")
+            .getValidaSenha(password)
+            .enqueue(CarteiraFragmentPasswordCallback(onPasswordConfirmed, password, dialog, passwordTextInputLayout))
     }
 }

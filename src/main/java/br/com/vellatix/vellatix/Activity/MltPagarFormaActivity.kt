@@ -4,18 +4,14 @@ import android.app.ActivityOptions
 import android.app.Dialog
 import android.content.Context
 import android.content.Intent
-import android.graphics.Color
-import android.graphics.drawable.ColorDrawable
 import android.os.Build
 import android.os.Bundle
 import android.os.VibrationEffect
 import android.os.Vibrator
 import android.os.VibratorManager
 import android.text.Html
-import android.view.Gravity
 import android.view.View
 import android.view.Window
-import android.view.WindowManager
 import android.widget.ArrayAdapter
 import android.widget.Button
 import android.widget.CompoundButton
@@ -229,13 +225,7 @@ class MltPagarFormaActivity : BaseActivity() {
             abrirConfirmacao(pagamento)
         }
 
-        dialog.show()
-        dialog.window!!.let {
-            it.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT)
-            it.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-            it.attributes.windowAnimations = R.style.DialogAnimation
-            it.setGravity(Gravity.BOTTOM)
-        }
+        mostrarBottomSheet(dialog)
     }
 
     /**
@@ -322,7 +312,7 @@ class MltPagarFormaActivity : BaseActivity() {
             }
         }
 
-        mostrarSheet(dialog)
+        mostrarBottomSheet(dialog)
     }
 
     /**
@@ -355,7 +345,7 @@ class MltPagarFormaActivity : BaseActivity() {
                     + "</b> será estornado em seguida.", Html.FROM_HTML_MODE_LEGACY
         )
 
-        mostrarSheet(dialog)
+        mostrarBottomSheet(dialog)
     }
 
     /**
@@ -395,17 +385,7 @@ class MltPagarFormaActivity : BaseActivity() {
                     + "</b>, com nome MULTI.", Html.FROM_HTML_MODE_LEGACY
         )
 
-        mostrarSheet(dialog)
-    }
-
-    private fun mostrarSheet(dialog: Dialog) {
-        dialog.show()
-        dialog.window!!.let {
-            it.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT)
-            it.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-            it.attributes.windowAnimations = R.style.DialogAnimation
-            it.setGravity(Gravity.BOTTOM)
-        }
+        mostrarBottomSheet(dialog)
     }
 
     /**
