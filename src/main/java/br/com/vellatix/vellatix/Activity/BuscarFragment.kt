@@ -73,9 +73,9 @@ class BuscarFragment : Fragment() {
         tabItem2 = view.findViewById(R.id.tabItem2)
         tabItem3 = view.findViewById(R.id.tabItem3)
 
-        // getInt returns 0 when "tabNumber" is absent; the result is null only when the fragment
+        // getInt returns 0 when "tabNumber" is absent; 0 is also used when the fragment
         // has no arguments at all.
-        selectedTabNumber = arguments?.getInt("tabNumber")
+        selectedTabNumber = arguments?.getInt("tabNumber") ?: 0
 
         // Only tab 1 is taken from the arguments; any other value, including 3 or 0, opens tab 2.
         if (selectedTabNumber != null && selectedTabNumber == 1) {
