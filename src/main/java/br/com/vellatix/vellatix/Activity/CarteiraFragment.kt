@@ -604,11 +604,11 @@ class CarteiraFragment : Fragment() {
         dialog.findViewById<TextInputLayout>(R.id.edtBuscarExtrato).editText
             ?.addTextChangedListener(CarteiraFragmentExtratoTextWatcher(progressBarExtrato, this, prm, context, viewExtrato))
 
+        // One callback a sheet, so applying the filter again adds no second observer.
+        val filterCallback = CarteiraFragmentExtratoFilterCallback(prm, progressBarExtrato, this, context, viewExtrato)
         dialog.findViewById<ImageView>(R.id.imgFiltro).setOnClickListener {
             val initialDialog = InitialDialog(requireContext())
-            initialDialog.setFilterDialogCallback(
-                CarteiraFragmentExtratoFilterCallback(prm, progressBarExtrato, this, context, viewExtrato)
-            )
+            initialDialog.setFilterDialogCallback(filterCallback)
             initialDialog.showFilterDialog(prm.element)
         }
 

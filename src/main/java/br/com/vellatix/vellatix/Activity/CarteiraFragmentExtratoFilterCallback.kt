@@ -22,6 +22,8 @@ class CarteiraFragmentExtratoFilterCallback(
     private val viewExtrato: RecyclerView
 ) : FilterDialogCallback {
 
+    private var isObservingExtrato = false
+
     /**
      * Stores the chosen filter first, since the request below reads it back from prm.
      */
@@ -29,13 +31,14 @@ class CarteiraFragmentExtratoFilterCallback(
         prm.element = parameters
         progressBarExtrato.visibility = View.VISIBLE
         // Each emission of extratoPay replaces the list adapter and hides the progress bar.
-        fragment.viewModel.extratoPay.observe(fragment.viewLifecycleOwner) { extratoItems ->
+        if (!isObservingExtrato) fragment.viewModel.extratoPay.observe(fragment.viewLifecycleOwner) { extratoItems ->
             viewExtrato.layoutManager = LinearLayoutManager(fragment.activity, RecyclerView.VERTICAL, false)
             val listener = CarteiraFragmentExtratoFilterItemListener(fragment)
             // extratoItems must be non-null; a null emission throws.
             viewExtrato.adapter = ExtratoPayAdapter(extratoItems!!, listener)
             progressBarExtrato.visibility = View.GONE
         }
+        isObservingExtrato = true
         // periodo, pagamentos, contaDigital, entrada and saida must all be set in the chosen
         // parameters.
         val filtroModel = FiltroSaldoPayModel(
