@@ -6,6 +6,7 @@ import android.text.TextWatcher
 import android.view.View
 import android.widget.ProgressBar
 
+import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
@@ -26,6 +27,8 @@ class CarteiraFragmentExtratoTextWatcher(
     private val context: Ref.ObjectRef<Context>,
     private val viewExtrato: RecyclerView
 ) : TextWatcher {
+
+    private var observedOwner: LifecycleOwner? = null
 
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
         // Do nothing
@@ -53,11 +56,15 @@ class CarteiraFragmentExtratoTextWatcher(
         } else {
             progressBarExtrato.visibility = View.VISIBLE
             // The list and progress bar update only when extratoPay emits.
-            fragment.viewModel.extratoPay.observe(fragment.viewLifecycleOwner) { extratoItems ->
-                viewExtrato.layoutManager = LinearLayoutManager(fragment.activity, RecyclerView.VERTICAL, false)
-                val listener = CarteiraFragmentExtratoItemListener(fragment)
-                viewExtrato.adapter = ExtratoPayAdapter(extratoItems, listener)
-                progressBarExtrato.visibility = View.GONE
+            val owner = fragment.viewLifecycleOwner
+            if (observedOwner !== owner) {
+                observedOwner = owner
+                fragment.viewModel.extratoPay.observe(owner) { extratoItems ->
+                    viewExtrato.layoutManager = LinearLayoutManager(fragment.activity, RecyclerView.VERTICAL, false)
+                    val listener = CarteiraFragmentExtratoItemListener(fragment)
+                    viewExtrato.adapter = ExtratoPayAdapter(extratoItems, listener)
+                    progressBarExtrato.visibility = View.GONE
+                }
             }
             fragment.viewModel.searchExtratoPay(searchQuery)
         }
