@@ -220,14 +220,20 @@ class MainActivity : AppCompatActivity() {
 
 
 
-            val sharedPreferences = EncryptedSharedPreferences.create(
-                applicationContext,
-                "user_prefs",
-                masterKey!!,
-                EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
-                EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM
-            )
-            val userCpf =sharedPreferences.getString("user_cpf", null)
+            val sharedPreferences = try {
+                EncryptedSharedPreferences.create(
+                    applicationContext,
+                    "user_prefs",
+                    masterKey!!,
+                    EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
+                    EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM
+                )
+            } catch (e: Exception) {
+                // initializeSharedPreferences, below, recovers the file
+                Log.e("SharedPreferences", "Erro ao abrir: ${e.message}")
+                null
+            }
+            val userCpf =sharedPreferences?.takeIf { System.currentTimeMillis() <= it.getLong("user_expiration", 0L) }?.getString("user_cpf", null)
 
 
             if (!userCpf.isNullOrEmpty()) {
@@ -282,19 +288,24 @@ class MainActivity : AppCompatActivity() {
 
 
 
-            val sharedPreferences = EncryptedSharedPreferences.create(
-                applicationContext,
-                "user_prefs",
-                masterKey!!,
-                EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
-                EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM
-            )
-            val userCpf =sharedPreferences.getString("user_cpf", null)
+            val sharedPreferences = try {
+                EncryptedSharedPreferences.create(
+                    applicationContext,
+                    "user_prefs",
+                    masterKey!!,
+                    EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
+                    EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM
+                )
+            } catch (e: Exception) {
+                // initializeSharedPreferences, below, recovers the file
+                Log.e("SharedPreferences", "Erro ao abrir: ${e.message}")
+                null
+            }
+            val userCpf =sharedPreferences?.takeIf { System.currentTimeMillis() <= it.getLong("user_expiration", 0L) }?.getString("user_cpf", null)
 
-            // Only null is excluded here, so an empty CPF left by the expiry block still opens the
-            // home screen. With a null CPF this branch starts nothing, and the splash flow below
-            // takes over.
-            if (userCpf != null) {
+            // A null or empty CPF, or an expired session, is excluded here. Then this branch
+            // starts nothing, and the splash flow below takes over.
+            if (!userCpf.isNullOrEmpty()) {
 
                     val intent = Intent(
                         this,
@@ -316,14 +327,20 @@ class MainActivity : AppCompatActivity() {
 
 
 
-            val sharedPreferences = EncryptedSharedPreferences.create(
-                applicationContext,
-                "user_prefs",
-                masterKey!!,
-                EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
-                EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM
-            )
-            val userCpf =sharedPreferences.getString("user_cpf", null)
+            val sharedPreferences = try {
+                EncryptedSharedPreferences.create(
+                    applicationContext,
+                    "user_prefs",
+                    masterKey!!,
+                    EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
+                    EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM
+                )
+            } catch (e: Exception) {
+                // initializeSharedPreferences, below, recovers the file
+                Log.e("SharedPreferences", "Erro ao abrir: ${e.message}")
+                null
+            }
+            val userCpf =sharedPreferences?.takeIf { System.currentTimeMillis() <= it.getLong("user_expiration", 0L) }?.getString("user_cpf", null)
 
             if (intent.action == Intent.ACTION_VIEW) {
                 if (!userCpf.isNullOrEmpty()) {
@@ -374,7 +391,9 @@ class MainActivity : AppCompatActivity() {
                 }
             } else {
 
-                if (!userCpf.isNullOrEmpty()) {
+                if (!userCpf.isNullOrEmpty() && (sharedPreferences?.getBoolean("user_bio", false) == true || sharedPreferences?.getBoolean("user_faseid", false) == true)) {
+                    // Com biometria ativa, segue para o fluxo da splash, que pede a verificação
+                } else if (!userCpf.isNullOrEmpty()) {
                     // Chamar finish() antes de lançar a nova Activity
                     val intent = Intent(
                         this,
