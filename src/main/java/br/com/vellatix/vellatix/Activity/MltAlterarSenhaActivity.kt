@@ -104,11 +104,16 @@ class MltAlterarSenhaActivity : BaseActivity() {
                         }
                     }
 
-                    // A network failure only hides the loader and logs the trace, so no dialog is
-                    // shown.
+                    // A network failure hides the loader, logs the trace and tells the user the
+                    // password was not changed.
                     override fun onFailure(call: Call<ResultModel>, t: Throwable) {
                         dialog.dismissDialog()
                         t.printStackTrace()
+                        showDadosRejectionDialog(
+                            context = this@MltAlterarSenhaActivity,
+                            reason = "Não foi possível atualizar a senha. Verifique sua conexão e tente novamente.",
+                            title = "Vellatix"
+                        )
                     }
                 })
 
