@@ -67,9 +67,11 @@ class MltAutenticacao2FTActivity : BaseActivity() {
         ApiMulti.create(item?.cpf.toString(), "GetParticipanteAthu", "false").getParticipante(
             user
         ).enqueue(object : Callback<UserRetorno> {
-            // Failures are only logged, so the screen keeps its layout defaults.
+            // Failures are logged and an error message is shown to the user.
             override fun onFailure(call: Call<UserRetorno>, t: Throwable) {
                 t.printStackTrace()
+                binding.txtError.text = "Não foi possivel carregar seus dados! Tente novamente."
+                binding.txtError.visibility = View.VISIBLE
             }
 
             override fun onResponse(
@@ -106,6 +108,9 @@ class MltAutenticacao2FTActivity : BaseActivity() {
                             enviaCodiog2FT("email", item)
                         }
                     }
+                }else{
+                    binding.txtError.text = "Não foi possivel carregar seus dados! Tente novamente."
+                    binding.txtError.visibility = View.VISIBLE
                 }
 
             }
