@@ -54,6 +54,7 @@ class MltAutenticacao2FTValidaActivity : BaseActivity() {
     val loadingDialog = LoadingDialog(this)
 
     val REQUEST_CODE_RECEIVE_SMS = 10
+    private var timerReenvio: CountDownTimer? = null
 
     private val promptManager by lazy {
         BiometricPromptManager(this)
@@ -114,6 +115,19 @@ class MltAutenticacao2FTValidaActivity : BaseActivity() {
             LocalBroadcastManager.getInstance(this).registerReceiver(smsReceiver, intentFilter)
             isReceiverRegistered = true // Marca o receiver como registrado
         }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.RECEIVE_SMS)
+            == PackageManager.PERMISSION_GRANTED) {
+            registerSmsReceiver()
+        }
+    }
+
+    override fun onDestroy() {
+        timerReenvio?.cancel()
+        super.onDestroy()
     }
 
     override fun onPause() {
@@ -184,9 +198,13 @@ class MltAutenticacao2FTValidaActivity : BaseActivity() {
                         startActivity(intent)
 
                         finish()
+                        return
                     }
                 }
             }
+            val homeIntent = Intent(this, MltHomeFragmentActivity::class.java)
+            val options = ActivityOptions.makeSceneTransitionAnimation(this)
+            startActivity(homeIntent, options.toBundle())
         } catch (e: Exception) {
             Log.e("SharedPreferences", e.message.toString())
 
@@ -282,6 +300,10 @@ class MltAutenticacao2FTValidaActivity : BaseActivity() {
                                             }
                                         }
 
+                                    } else {
+                                        val intent = Intent(this@MltAutenticacao2FTValidaActivity, MltHomeFragmentActivity::class.java)
+                                        val options = ActivityOptions.makeSceneTransitionAnimation(this@MltAutenticacao2FTValidaActivity)
+                                        startActivity(intent, options.toBundle())
                                     }
                                 }
 
@@ -297,9 +319,6 @@ class MltAutenticacao2FTValidaActivity : BaseActivity() {
                     override fun onAuthenticationFailed() {
                         super.onAuthenticationFailed()
                         Toast.makeText(applicationContext, "Falha na autenticação",Toast.LENGTH_SHORT).show()
-                        val intent = Intent(this@MltAutenticacao2FTValidaActivity, MltHomeFragmentActivity::class.java)
-                        val options = ActivityOptions.makeSceneTransitionAnimation(this@MltAutenticacao2FTValidaActivity)
-                        startActivity(intent, options.toBundle())
                     }
                 }
             )
@@ -336,6 +355,7 @@ class MltAutenticacao2FTValidaActivity : BaseActivity() {
             }
         }
         timer.start()
+        timerReenvio = timer
 
         binding.btnOutroMetodo.setOnClickListener {
             finish()
@@ -644,6 +664,7 @@ class MltAutenticacao2FTValidaActivity : BaseActivity() {
                     }
                 }
                 timer.start()
+                timerReenvio = timer
 
             } catch (e: Exception) {
                 e.message
