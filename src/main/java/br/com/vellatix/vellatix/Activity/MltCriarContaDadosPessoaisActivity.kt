@@ -375,11 +375,15 @@ class MltCriarContaDadosPessoaisActivity : AppCompatActivity() {
                     }
                 }
 
-                // On a network failure the loading dialog closes and the error is only logged. No
+                // On a network failure the loading dialog closes, the error is logged and a
                 // message is shown.
                 override fun onFailure(call: Call<ResultModel>, t: Throwable) {
                     loadingDialog.dismissDialog()
                     t.printStackTrace()
+                    showDadosRejectionDialog(
+                        this@MltCriarContaDadosPessoaisActivity,
+                        "Falha de conexão. Tente novamente."
+                    )
                 }
 
             })
