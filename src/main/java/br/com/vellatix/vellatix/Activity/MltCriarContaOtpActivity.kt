@@ -32,12 +32,19 @@ class MltCriarContaOtpActivity : BaseActivity() {
         BiometricPromptManager(this)
     }
     lateinit var binding: ActivityMltCriarContaOtpBinding
+    private var timerReenvio: CountDownTimer? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         enableEdgeToEdge()
         super.onCreate(savedInstanceState)
         binding = ActivityMltCriarContaOtpBinding.inflate(layoutInflater)
         setContentView(binding.root)
         getBundle()
+    }
+
+    override fun onDestroy() {
+        timerReenvio?.cancel()
+        timerReenvio = null
+        super.onDestroy()
     }
 
     private fun getBundle() {
@@ -84,6 +91,7 @@ class MltCriarContaOtpActivity : BaseActivity() {
             }
         }
         countDownTimer.start()
+        timerReenvio = countDownTimer
 
         binding.btnReenviar.setOnClickListener {
             when {
@@ -312,6 +320,7 @@ class MltCriarContaOtpActivity : BaseActivity() {
                                 }
                             }
                             countDownTimer.start()
+                            timerReenvio = countDownTimer
                             binding.btnContinuar.setVisibility(View.VISIBLE)
                             binding.btnContinuar.setVisibility(View.VISIBLE)
                             binding.edtCodigo.visibility = View.VISIBLE
