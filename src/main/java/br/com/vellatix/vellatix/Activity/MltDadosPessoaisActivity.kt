@@ -152,6 +152,10 @@ class MltDadosPessoaisActivity : BaseActivity() {
                     getBundle()
 
                     dialog.dismissDialog()
+                } else {
+                    dialog.dismissDialog()
+                    // On an error response the form falls back to the object passed in the intent.
+                    getBundle()
                 }
             }
             override fun onFailure(call: Call<UserRetorno>, t: Throwable) {
