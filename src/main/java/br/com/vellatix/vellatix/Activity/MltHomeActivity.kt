@@ -87,6 +87,7 @@ class MltHomeActivity : AppCompatActivity() {
         private var selectedUnit: EmpresaModel? = null
 
         override fun onResponse(call: Call<List<EmpresaModel>>, response: Response<List<EmpresaModel>>) {
+            if (activity.isFinishing || activity.isDestroyed) return
             if (response.isSuccessful && response.body() != null) {
                 val unidades = response.body()!!
 
@@ -146,11 +147,14 @@ class MltHomeActivity : AppCompatActivity() {
                 bottomDialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                 bottomDialog.window!!.attributes.windowAnimations = R.style.DialogAnimation
                 bottomDialog.window!!.setGravity(Gravity.BOTTOM)
+            } else {
+                Toast.makeText(activity.applicationContext, "Não foi possível carregar as unidades.", Toast.LENGTH_SHORT).show()
             }
         }
 
         override fun onFailure(call: Call<List<EmpresaModel>>, t: Throwable) {
             t.printStackTrace()
+            Toast.makeText(activity.applicationContext, "Não foi possível carregar as unidades.", Toast.LENGTH_SHORT).show()
         }
     }
 }
