@@ -81,7 +81,7 @@ class MltHomeFragmentActivity : AppCompatActivity(), NfcAdapter.ReaderCallback {
 
     override fun onPause() {
         super.onPause()
-        isAppInForeground = true
+        isAppInForeground = false
         disableReaderMode()
     }
 
@@ -397,8 +397,8 @@ class MltHomeFragmentActivity : AppCompatActivity(), NfcAdapter.ReaderCallback {
     }
 
     /**
-     * If InicioFragment is already displayed, replaceFragment returns early and mostrarExtrato has
-     * no effect. The later setSelectedItemId finds selectedItemId already equal and exits the
+     * If InicioFragment is already displayed, replaceFragment swaps in a new instance so that
+     * mostrarExtrato takes effect. The later setSelectedItemId finds selectedItemId already equal and exits the
      * listener.
      */
     fun openInicioComExtrato() {
@@ -690,7 +690,7 @@ class MltHomeFragmentActivity : AppCompatActivity(), NfcAdapter.ReaderCallback {
         val fm: FragmentManager = supportFragmentManager
         val currentFragment: Fragment? = fm.findFragmentById(R.id.frame_layout)
 
-        if (currentFragment != null && currentFragment.javaClass == fragment.javaClass) {
+        if (!mostrarExtrato && currentFragment != null && currentFragment.javaClass == fragment.javaClass) {
             return
         }
 
