@@ -142,10 +142,11 @@ class MltNotificacoesActivity : BaseActivity() {
             val cpf = sharedPreferences.getString("user_cpf", null)?.toString()
             val user = User(cpf.toString(), "", "")
             val api = ApiMulti.create(cpf.toString(), "GetParticipante", "false")
-            // On failure only the stack trace is printed and no screen opens.
+            // On failure the stack trace is printed and a message is shown; no screen opens.
             api.getParticipante(user).enqueue(object : Callback<UserRetorno> {
                 override fun onFailure(call: Call<UserRetorno>, t: Throwable) {
                     t.printStackTrace()
+                    Snackbar.make(binding.root, "Não foi possível carregar as configurações", Snackbar.LENGTH_LONG).show()
                 }
                 override fun onResponse(call: Call<UserRetorno>, response: Response<UserRetorno>) {
                     // A non-2xx response or an empty body does nothing.
@@ -163,8 +164,8 @@ class MltNotificacoesActivity : BaseActivity() {
 
     private fun initNotificacao() {
 
-        // Stays visible until the first list arrives in the observer. If no token is ever
-        // obtained, it is never hidden.
+        // Stays visible until the first list arrives in the observer. If the token request
+        // fails, it is hidden there instead.
         binding.progressBarNotificacoes.visibility = View.VISIBLE
         viewModel.notificacao.observe(this@MltNotificacoesActivity, Observer {
             // Each emission builds a new adapter from a mutable copy of the list and replaces the
@@ -298,6 +299,8 @@ class MltNotificacoesActivity : BaseActivity() {
             FirebaseMessaging.getInstance().token.addOnCompleteListener { task ->
                 if (!task.isSuccessful) {
                     Log.w("FCM Token", "Fetching FCM registration token failed", task.exception)
+                    binding.progressBarNotificacoes.visibility = View.GONE
+                    Snackbar.make(binding.root, "Não foi possível carregar as notificações", Snackbar.LENGTH_LONG).show()
                     return@addOnCompleteListener
                 }
                 val firebaseToken = task.result
