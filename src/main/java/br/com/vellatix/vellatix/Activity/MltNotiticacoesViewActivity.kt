@@ -1,5 +1,6 @@
 package br.com.vellatix.vellatix.Activity
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Color
 import android.graphics.Rect
@@ -81,10 +82,12 @@ class MltNotiticacoesViewActivity : BaseActivity() {
         // The top of the visible frame is used as the status bar height, padding the page so it
         // isn't drawn under the bar.
         val rectangle = Rect()
-        window.decorView.getWindowVisibleDisplayFrame(rectangle)
-        val statusBarHeight = rectangle.top
+        window.decorView.post {
+            window.decorView.getWindowVisibleDisplayFrame(rectangle)
+            val statusBarHeight = rectangle.top
 
-        binding.webview.setPadding(0, statusBarHeight, 0, 0)
+            binding.webview.setPadding(0, statusBarHeight, 0, 0)
+        }
 
         binding.webview.webViewClient = object : WebViewClient() {
             // Every navigation inside the page is handed to an external app. Returning true stops
@@ -92,7 +95,10 @@ class MltNotiticacoesViewActivity : BaseActivity() {
             override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
                 val url = request.url.toString()
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-                startActivity(intent)
+                try {
+                    startActivity(intent)
+                } catch (e: ActivityNotFoundException) {
+                }
                 return true
             }
         }
