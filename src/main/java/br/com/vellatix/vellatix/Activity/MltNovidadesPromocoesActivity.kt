@@ -65,7 +65,7 @@ class MltNovidadesPromocoesActivity : BaseActivity() {
                 // views keep what the layout gives them.
                 if (response.isSuccessful && response.body() != null) {
                     val list = response.body()!!
-                    val foto = list[0].foto
+                    val foto = list.firstOrNull()?.foto
                     // The slots are bound by fixed position: entries 0 to 2 fill the three
                     // campaign images and 3 to 8 fill the six company images. A body shorter than
                     // six entries throws IndexOutOfBoundsException at the first missing index. The
