@@ -398,7 +398,7 @@ class MltPagarActivity : BaseActivity() {
         unidadeSpinner.threshold = 0
 
         // Units load asynchronously. Until they arrive the dropdown has no adapter, and a failure
-        // leaves it empty with only the stack trace printed.
+        // closes the dialog with a message.
         lifecycleScope.launch {
             try {
                 // Buscar a lista de unidades da empresa
@@ -431,6 +431,8 @@ class MltPagarActivity : BaseActivity() {
             } catch (e: Exception) {
                 // Tratar erros
                 e.printStackTrace()
+                bottomDialog.dismiss()
+                Toast.makeText(this@MltPagarActivity, "Não foi possível carregar as unidades.", Toast.LENGTH_SHORT).show()
             }
         }
 
@@ -480,12 +482,14 @@ class MltPagarActivity : BaseActivity() {
     }
 
     /**
-     * Coming back from the value screen reloads the main list and the recents.
+     * Coming back from the value screen reloads the main list, or reruns the current search, and
+     * the recents.
      */
     override fun onResume() {
         super.onResume()
 
-        initEmpresas()
+        val texto = binding.edtBuscarEmpresa.editText?.text?.toString()?.trim().orEmpty()
+        if (texto.isEmpty()) initEmpresas() else buscarEmpresa(texto)
         initEmpresasRecentes()
     }
 
