@@ -86,6 +86,7 @@ class MltPagarAutenticacao3DSActivity : BaseActivity() {
             call.enqueue(object : Callback<UserRetorno> {
                 override fun onFailure(call: Call<UserRetorno?>, t: Throwable) {
                     t.printStackTrace()
+                    finish()
 
                 }override fun onResponse(call: Call<UserRetorno?>, response: Response<UserRetorno?>) {
                     // A failed HTTP status or an empty body closes the screen without setResult,
