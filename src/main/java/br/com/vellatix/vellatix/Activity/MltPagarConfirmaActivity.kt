@@ -117,6 +117,7 @@ class MltPagarConfirmaActivity : BaseActivity() {
         // every click, even with a wrong password. The handler is replaced after show().
         builder.setPositiveButton("Confirmar", null)
         builder.setNegativeButton("Cancelar") { dialog, _ -> dialog.cancel() }
+        builder.setOnCancelListener { binding.btnPagar.isEnabled = true }
         val dialog = builder.create()
         dialog.show()
 
@@ -170,6 +171,7 @@ class MltPagarConfirmaActivity : BaseActivity() {
             // 4. Chamar o service com o CPF real
             val service = ApiMulti.create(savedCpf, "ValSenha", "false")
             val callManager = service.getValidaSenha(password)
+            positiveButton.isEnabled = false
 
             callManager.enqueue(object : Callback<Boolean> {
                 override fun onResponse(call: Call<Boolean>, response: Response<Boolean>) {
@@ -183,6 +185,7 @@ class MltPagarConfirmaActivity : BaseActivity() {
 
 
                     } else {
+                        positiveButton.isEnabled = true
                         passwordTextInputLayout.error =
                             "Senha inválida. Tente novamente ou clique em ‘Esqueci minha senha’"
                     }
@@ -190,6 +193,7 @@ class MltPagarConfirmaActivity : BaseActivity() {
 
                 // A network failure also leaves the popup open, so the user can retry.
                 override fun onFailure(call: Call<Boolean>, t: Throwable) {
+                    positiveButton.isEnabled = true
                     passwordTextInputLayout.error = "Erro de conexão. Tente mais tarde."
                 }
             })
@@ -356,8 +360,8 @@ class MltPagarConfirmaActivity : BaseActivity() {
                 insets
             }
 
-            // The button is turned off first so repeated taps cannot start a second payment. Only
-            // the catch block here turns it back on.
+            // The button is turned off first so repeated taps cannot start a second payment. The
+            // catch block here and a cancelled password popup turn it back on.
             binding.btnPagar.setOnClickListener {
                 try {
                     binding.btnPagar.isEnabled = false
@@ -470,11 +474,10 @@ class MltPagarConfirmaActivity : BaseActivity() {
                 }
 
                 // This fires on each rejected biometric attempt while the prompt is still on
-                // screen. Reporting it as an error with code -1 makes the caller open the password
-                // popup on the first unrecognised try.
+                // screen. The prompt stays open for another try, so it is not reported to the
+                // caller.
                 override fun onAuthenticationFailed() {
                     super.onAuthenticationFailed()
-                    onErro?.invoke(-1, "Autenticação falhou")
                 }
             }
         )
