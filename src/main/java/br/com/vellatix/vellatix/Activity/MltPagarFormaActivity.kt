@@ -294,6 +294,8 @@ class MltPagarFormaActivity : BaseActivity() {
                                 override fun onFailure(call: Call<AutenticaCartaoModel>, t: Throwable) {
                                     t.printStackTrace()
                                     loadingDialog?.dismissDialog()
+                                    erroTxt.visibility = View.VISIBLE
+                                    erroTxt.text = "Não foi possível autenticar o cartão."
                                 }
                             })
                         } else {
@@ -307,6 +309,8 @@ class MltPagarFormaActivity : BaseActivity() {
                     override fun onFailure(call: Call<ResultModel>, t: Throwable) {
                         t.printStackTrace()
                         loadingDialog?.dismissDialog()
+                        erroTxt.visibility = View.VISIBLE
+                        erroTxt.text = "Não foi possível adicionar o cartão."
                     }
                 })
             }
