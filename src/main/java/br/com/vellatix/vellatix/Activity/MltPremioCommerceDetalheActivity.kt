@@ -454,8 +454,8 @@ class MltPremioCommerceDetalheActivity : BaseActivity() {
 
         /**
          * Confirms and submits the exchange. The address sheet is closed first. The biometric
-         * prompt is used only when the stored "user_bio" flag is true and strong biometrics or
-         * device credential are available. Every other path, including biometria false, goes
+         * prompt is used only when the stored "user_bio" flag is true and enrolled biometrics
+         * are available. Every other path, including biometria false, goes
          * through the password popup.
          */
         @SuppressLint("SuspiciousIndentation")
@@ -476,7 +476,7 @@ class MltPremioCommerceDetalheActivity : BaseActivity() {
             val context: Context = this@MltPremioCommerceDetalheActivity
 
             val manager = BiometricManager.from(context)
-            when (manager.canAuthenticate(BIOMETRIC_STRONG or DEVICE_CREDENTIAL)) {
+            when (manager.canAuthenticate(BIOMETRIC_WEAK)) {
                 BiometricManager.BIOMETRIC_SUCCESS -> biometricPrompt.authenticate(promptInfo)
 
                 BiometricManager.BIOMETRIC_ERROR_NO_HARDWARE -> {
