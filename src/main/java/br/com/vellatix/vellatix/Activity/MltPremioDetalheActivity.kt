@@ -221,7 +221,7 @@ class MltPremioDetalheActivity : BaseActivity() {
                 val biometricManager = BiometricManager.from(this)
                 // Only BIOMETRIC_SUCCESS opens the prompt. Every other result, known or not, falls
                 // back to the password popup.
-                when (biometricManager.canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_STRONG or BiometricManager.Authenticators.DEVICE_CREDENTIAL)) {
+                when (biometricManager.canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_WEAK)) {
                     BiometricManager.BIOMETRIC_SUCCESS -> {
 
                         // O dispositivo tem suporte a login biométrico
@@ -321,6 +321,7 @@ class MltPremioDetalheActivity : BaseActivity() {
 
         val dialog = builder.create()
         dialog.show()
+        var confirmado = false
 
         // Sobrescrever o clique do botão "Confirmar" para validar a senha
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener {
@@ -357,7 +358,10 @@ class MltPremioDetalheActivity : BaseActivity() {
                         } else {
                             val isValid = response.body()
                             if (isValid!!) {
-                                onPasswordConfirmed(typedPassword) // Callback com a senha confirmada
+                                if (!confirmado) {
+                                    confirmado = true
+                                    onPasswordConfirmed(typedPassword) // Callback com a senha confirmada
+                                }
                                 dialog.dismiss() // Fechar o popup
                             } else {
                                 // Mostrar mensagem de erro no TextInputLayout
