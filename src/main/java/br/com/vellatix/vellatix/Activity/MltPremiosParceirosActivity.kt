@@ -163,9 +163,9 @@ class MltPremiosParceirosActivity : BaseActivity() {
         }
 
         // Slide distance is the tab difference times the tab width. Going from tab 1 to tab 3 at
-        // 200 px wide gives 400 px. Widths are 0 before layout, and the old value must be non-null
-        // here.
-        val translationX = (tabNumber - selectedTabNumber!!) * selectedTextView.width.toFloat()
+        // 200 px wide gives 400 px. Widths are 0 before layout, and with no previous tab there is
+        // no slide.
+        val translationX = (tabNumber - (selectedTabNumber ?: tabNumber)) * selectedTextView.width.toFloat()
         val translateAnimation = TranslateAnimation(0f, translationX.toFloat(), 0f, 0f).apply {
             duration = 100
         }
