@@ -186,6 +186,10 @@ class MltSegurancaActivity : AppCompatActivity() {
                                             userPreferences
                                         )
                                     }
+                                } else {
+                                    btnBioAt = findViewById<Switch>(R.id.btnBio)
+
+                                    btnBioAt.isChecked = false
                                 }
                             }
 
@@ -202,9 +206,6 @@ class MltSegurancaActivity : AppCompatActivity() {
                     super.onAuthenticationFailed()
                     Toast.makeText(applicationContext, "Falha na autenticação", Toast.LENGTH_SHORT)
                         .show()
-                    btnBioAt = findViewById<Switch>(R.id.btnBio)
-
-                    btnBioAt.isChecked = false
 
                 }
             })
