@@ -34,8 +34,8 @@ class NumeroCartaoTextWatcher : TextWatcher {
             cleanString.append(userInput[i])
         }
 
-        // Beyond 16 digits, the last character is dropped, so a typed 17th digit is removed.
-        if (cleanString.toString().replace(" ", "").length > 16)
+        // Beyond 16 digits, trailing characters are dropped, along with any space left at the end.
+        while (cleanString.toString().replace(" ", "").length > 16 || cleanString.endsWith(" "))
             cleanString.deleteAt(cleanString.length - 1)
 
         s.replace(0, s.length, cleanString.toString())
