@@ -38,12 +38,21 @@ class PagarCartaoAutenticacaoMultiCallback(
                 )
             } else {
                 loadingDialog.dismissDialog()
-                fragment.showPaymentRejectionDialog(fragment.context!!, resultModel.mensagem)
+                fragment.context?.let { fragment.showPaymentRejectionDialog(it, resultModel.mensagem) }
+            }
+        } else {
+            loadingDialog.dismissDialog()
+            fragment.context?.let {
+                fragment.showPaymentRejectionDialog(it, response.message())
             }
         }
     }
 
     override fun onFailure(call: Call<ResultModel>, t: Throwable) {
         t.printStackTrace()
+        loadingDialog.dismissDialog()
+        fragment.context?.let {
+            fragment.showPaymentRejectionDialog(it, "Falha de conexão. Tente novamente.")
+        }
     }
 }
