@@ -47,10 +47,13 @@ class PagarCartaoAutenticacaoMultiInnerCallback(private val loadingDialog: Loadi
                 loadingDialog.dismissDialog()
                 activity.ShowIniciaAutenticaCartao(item,result,cpf)
             }
+        } else {
+            loadingDialog.dismissDialog()
         }
     }
 
     override fun onFailure(call: Call<AutenticaCartaoModel>, t: Throwable) {
+        loadingDialog.dismissDialog()
         t.printStackTrace()
     }
 
