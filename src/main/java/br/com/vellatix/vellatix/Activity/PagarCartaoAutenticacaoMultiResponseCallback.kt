@@ -33,7 +33,7 @@ class PagarCartaoAutenticacaoMultiResponseCallback(
                 loadingDialog.dismissDialog()
                 val docCobranca = autenticacaoModel.mensagem
                 val cod = autenticacaoModel.CodigoRetornoBandeira
-                fragment.showPaymentRejectionDialog(fragment.context!!, autenticacaoModel.mensagem)
+                fragment.showPaymentRejectionDialog(fragment.context ?: return, autenticacaoModel.mensagem)
             } else {
                 // Any other status requires the card authentication step
                 loadingDialog.dismissDialog()
@@ -42,11 +42,12 @@ class PagarCartaoAutenticacaoMultiResponseCallback(
         } else {
             // With no usable body here, the message from the first step's reply is shown.
             loadingDialog.dismissDialog()
-            fragment.showPaymentRejectionDialog(fragment.context!!, resultModel.mensagem)
+            fragment.showPaymentRejectionDialog(fragment.context ?: return, resultModel.mensagem)
         }
     }
 
     override fun onFailure(call: Call<AutenticaCartaoModel>, t: Throwable) {
+        loadingDialog.dismissDialog()
         t.printStackTrace()
     }
 }
