@@ -26,12 +26,12 @@ class PagarCartaoAutenticadoResponseCallback(
                 fragment.ShowComprovanteDeposito(item)
             } else {
                 loadingDialog.dismissDialog()
-                fragment.showPaymentRejectionDialog(fragment.context!!, resultModel.mensagem)
+                fragment.context?.let { fragment.showPaymentRejectionDialog(it, resultModel.mensagem) }
             }
         } else {
             loadingDialog.dismissDialog()
             // Without a body, the HTTP status text from response.message() is shown.
-            fragment.showPaymentRejectionDialog(fragment.context!!, response.message())
+            fragment.context?.let { fragment.showPaymentRejectionDialog(it, response.message()) }
         }
     }
 
