@@ -41,11 +41,17 @@ class PagarCartaoValidaBinCallback(private val apiClient:ApiMulti,
                 activity.showPaymentRejectionDialog(activity,c.mensagem)
             }
         }
+        else{
+            loadingDialog.dismissDialog()
+            activity.showPaymentRejectionDialog(activity,"Não foi possível validar o cartão. Tente novamente.")
+        }
 
     }
 
     override fun onFailure(call: Call<ResultModel>, t: Throwable) {
         t.printStackTrace()
+        loadingDialog.dismissDialog()
+        activity.showPaymentRejectionDialog(activity,"Não foi possível validar o cartão. Tente novamente.")
     }
 
 }
