@@ -86,7 +86,7 @@ class PerfilTest : AppTest() {
     /** Real JPEG bytes need Android's native graphics. */
     @Test @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun photoTakenAndUploaded() {
-        shadowOf(app as Application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+        shadowOf(app as Application).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
         val home = perfil()
         home.click(R.id.imgCarregarFoto)
         val opcoes = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog

@@ -251,7 +251,7 @@ class PerfilFragment : Fragment() {
         // showing the image options or a denial toast.
         imgCarregarFoto?.setOnClickListener(View.OnClickListener {
             // Verifica se já tem permissão
-            if (ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(requireActivity(), if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) Manifest.permission.READ_MEDIA_IMAGES else Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                 // Se permissão já foi concedida, chame a função
                 mostrarOpcoesDeImagem()
             } else {
@@ -295,9 +295,9 @@ class PerfilFragment : Fragment() {
 
         val saldoTxtT =  view?.findViewById<TextView>(R.id.saldoTxt)
 
-        // Only the exact empty string selects the zero label. Any other value, including a missing
-        // key, goes through the concatenation.
-        if(saldoTxt != "") {
+        // An empty string or a missing key selects the zero label. Any other value goes through
+        // the concatenation.
+        if(!saldoTxt.isNullOrEmpty()) {
             saldoTxtT?.text = (saldoTxt + " Cristais")
         } else {
             saldoTxtT?.text = ("0  Cristais")
@@ -418,11 +418,11 @@ class PerfilFragment : Fragment() {
 
 // Retrieve the data
                                 val cpfTxt = encryptedPreferences.getString("user_cpf", null)
-                                // Logout needs an "fcm_token" in "app_prefs_device". The !! below
-                                // throws when none was ever stored.
+                                // Logout sends the "fcm_token" from "app_prefs_device", or an
+                                // empty token when none was ever stored.
                                 val fcmToken = retrieveTokenFromSharedPreferences()
 
-                                val dispositivoModel = DispositivoModel(0,"",fcmToken!!)
+                                val dispositivoModel = DispositivoModel(0,"",fcmToken.orEmpty())
 
                                 // The logoff request is sent without waiting for its result. Local
                                 // data is wiped and the login screen opens whatever the server
@@ -1137,7 +1137,7 @@ class PerfilFragment : Fragment() {
     private fun getBitmapFromUri(uri: Uri): Bitmap {
         // decodeStream returns null for a stream it cannot decode. The declared non-null type is
         // not checked here.
-        return BitmapFactory.decodeStream(requireActivity().contentResolver.openInputStream(uri))
+        return requireActivity().contentResolver.openInputStream(uri).use { BitmapFactory.decodeStream(it) }
     }
 
     /**
