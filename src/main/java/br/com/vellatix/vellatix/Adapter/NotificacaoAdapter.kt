@@ -72,6 +72,8 @@ class NotificacaoAdapter (val items: MutableList<NotificacaoModel>)
                 if (response.isSuccessful && response.body() != null) {
                     // isSuccessful is already true inside this check, so this always passes true.
                     callback(response.isSuccessful)
+                } else {
+                    callback(false)
                 }
             }
 
@@ -87,13 +89,16 @@ class NotificacaoAdapter (val items: MutableList<NotificacaoModel>)
      * is redrawn in place.
      */
     fun removeItem(position: Int) {
-        excluirNotificacao(items[position]) {
-            if (it) { // Verificando o resultado da requisição
+        val item = items[position]
+        excluirNotificacao(item) { ok ->
+            val atual = items.indexOfFirst { it === item }
+            if (atual == -1) return@excluirNotificacao
+            if (ok) { // Verificando o resultado da requisição
                 // Se a exclusão foi bem-sucedida, remover o item e notificar
-                items.removeAt(position)
-                notifyItemRemoved(position)
+                items.removeAt(atual)
+                notifyItemRemoved(atual)
             } else {
-                notifyItemChanged(position)
+                notifyItemChanged(atual)
             }
         }
 
