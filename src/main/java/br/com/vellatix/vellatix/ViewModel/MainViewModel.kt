@@ -515,7 +515,7 @@ class MainViewModel : ViewModel() {
             newState = _premiosFilter.value
         }else {
             // The match is a case-insensitive substring test on nome.
-            newState = _premios.value?.filter { premio ->
+            newState = _premiosFilter.value?.filter { premio ->
                 premio.nome.contains(searchText, ignoreCase = true)
             }
         }
