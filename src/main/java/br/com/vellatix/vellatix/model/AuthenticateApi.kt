@@ -13,6 +13,10 @@ class AuthenticateApi(private val context: Context, internal val cpf: String, in
      * caller.
      */
     override fun authenticate(route: Route?, response: Response): Request? {
+        if (response.priorResponse != null) {
+            return null
+        }
+
         val sessionManager = SessionManager(context)
 
         // Renovar o token de forma síncrona
