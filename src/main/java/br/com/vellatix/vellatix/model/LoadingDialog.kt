@@ -85,11 +85,15 @@ class LoadingDialog(private val activity: Activity) {
     fun dismissDialog() {
         // Essencial: Verificar se a Activity ainda é válida antes de manipular o diálogo
         if (activity.isFinishing || activity.isDestroyed) {
-            Log.w(TAG, "Activity is finishing or destroyed. Cannot dismiss dialog. Dialog might be dismissed by system.")
+            Log.w(TAG, "Activity is finishing or destroyed. Dismissing dialog if still showing.")
             // Se a atividade está sendo destruída, o sistema provavelmente já está lidando com o diálogo.
             // Mas podemos garantir que a referência seja limpa para evitar leaks.
-            dialog?.isShowing
-            // Here the dialog is only forgotten, not dismissed.
+            try {
+                if (dialog?.isShowing == true) dialog?.dismiss()
+            } catch (e: Exception) {
+                Log.e(TAG, "Error dismissing dialog (General Exception): ${e.message}", e)
+            }
+            // Here the dialog is dismissed if still showing, then forgotten.
             dialog = null // Limpar a referência para evitar vazamentos de memória
             return
         }
