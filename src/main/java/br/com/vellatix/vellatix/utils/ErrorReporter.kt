@@ -17,6 +17,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import timber.log.Timber
 
@@ -32,6 +34,7 @@ object ErrorReporter {
      */
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val gson = Gson()
+    private val cacheLock = Mutex()
 
     fun sendReport(
         error: Throwable,
@@ -48,9 +51,11 @@ object ErrorReporter {
         lastReportTime = now
 
         scope.launch {
+            var pendingReport: ErrorReport? = null
             try {
                 val context = MyApplication.appContext
                 val errorReport = createErrorReport(context, error, isFatal, customData)
+                pendingReport = errorReport
 
                 if (isNetworkAvailable(context)) {
                     val cpf_n = MyApplication.encryptedSharedPreferences.getString("user_cpf", null)
@@ -62,6 +67,7 @@ object ErrorReporter {
                     val response = apiService.sendEmail(errorReport)
                     if (response.codigo == "00") {
                         Timber.d("Relatório de erro enviado com sucesso")
+                        pendingReport = null
                         // Each successful live send also retries the cache, so queued reports go
                         // out while the network is known to work.
                         sendCachedReports() // Tenta enviar relatórios em cache também
@@ -74,8 +80,9 @@ object ErrorReporter {
                     Timber.d("Erro salvo no cache (offline)")
                 }
             } catch (e: Exception) {
-                // Failures are only logged, and the report is neither cached nor retried.
+                // Failures are logged, and a report that was built is kept in the cache for a later retry.
                 Timber.e(e, "Erro ao processar relatório de erro")
+                pendingReport?.let { runCatching { saveReportToCache(report = it) } }
             }
         }
     }
@@ -141,7 +148,7 @@ object ErrorReporter {
     }
 
     private suspend fun saveReportToCache(app: Context = MyApplication.appContext, report: ErrorReport) {
-        withContext(Dispatchers.IO) {
+        withContext(Dispatchers.IO) { cacheLock.withLock {
             val prefs = app.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
             // Copying to a list matters because the set returned by SharedPreferences must not be
             // modified in place.
@@ -157,11 +164,11 @@ object ErrorReporter {
             // once.
             prefs.edit().putStringSet(KEY_CACHED_REPORTS, cachedReports.toSet()).apply()
             Timber.d("Relatório salvo em cache. Total: ${cachedReports.size}")
-        }
+        } }
     }
 
     suspend fun sendCachedReports(app: Context = MyApplication.appContext) {
-        withContext(Dispatchers.IO) {
+        withContext(Dispatchers.IO) { cacheLock.withLock {
             val prefs = app.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
             val cachedReports = getCachedReports(prefs).toMutableList()
 
@@ -190,7 +197,7 @@ object ErrorReporter {
             prefs.edit().putStringSet(KEY_CACHED_REPORTS, cachedReports.toSet()).apply()
 
             Timber.d("Relatórios em cache enviados. Restantes: ${cachedReports.size}")
-        }
+        } }
     }
 
     private fun getCachedReports(prefs: SharedPreferences): MutableSet<String> {
