@@ -20,11 +20,14 @@ class PagarFormaIniciaAutenticaCartaoCallback(
 ) : Callback<AutenticaCartaoModel> {
 
     /**
-     * Only the loading indicator is dismissed here. The dialog stays open and shows no error text.
+     * The loading indicator is dismissed and the dialog stays open with an error text.
      */
     override fun onFailure(call: Call<AutenticaCartaoModel>, t: Throwable) {
         t.printStackTrace()
         activity.loadingDialog?.dismissDialog()
+        val erroTxt = dialog.findViewById<TextView>(R.id.erroTxt)
+        erroTxt.visibility = View.VISIBLE
+        erroTxt.text = "Não foi possível autenticar o cartão."
     }
 
     override fun onResponse(call: Call<AutenticaCartaoModel>, response: Response<AutenticaCartaoModel>) {

@@ -24,11 +24,15 @@ class ProCartaoParticipanteCallback(
 ) : Callback<AutenticaCartaoModel> {
 
     /**
-     * On failure only the loading dialog is dismissed, and the dialog stays open with no message.
+     * On failure the loading dialog is dismissed, and the dialog stays open with a message.
      */
     override fun onFailure(call: Call<AutenticaCartaoModel>, t: Throwable) {
         t.printStackTrace()
         activity.loadingDialog?.dismissDialog()
+        dialog.findViewById<TextView>(R.id.erroTxt).let {
+            it.visibility = VISIBLE
+            it.text = "Não foi possível autenticar o cartão."
+        }
     }
 
     override fun onResponse(call: Call<AutenticaCartaoModel>, response: Response<AutenticaCartaoModel>) {
