@@ -444,10 +444,10 @@ class CarteiraFragment : Fragment() {
                         val polling = PagarPixPolling(context, model, item, origem, dialog, dialogQR, this@CarteiraFragment)
                         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Default) { polling.poll(this) }
                     } else {
-                        showPaymentRejectionDialog(requireContext(), model.nome)
+                        context?.let { showPaymentRejectionDialog(it, model.nome) }
                     }
                 } else {
-                    showPaymentRejectionDialog(requireContext(), motivoRecusa(response, "Depósito não realizado."))
+                    context?.let { showPaymentRejectionDialog(it, motivoRecusa(response, "Depósito não realizado.")) }
                 }
             }
 

@@ -26,10 +26,15 @@ class PagarCartaoAutenticadoCallback(
             // When a body arrives, apiClient and item must both be non-null, or this throws.
             val call = apiClient!!.setDeposito(item!!)
             call.enqueue(PagarCartaoAutenticadoResponseCallback(loadingDialog, item, fragment))
+        } else {
+            loadingDialog.dismissDialog()
+            fragment.context?.let { fragment.showPaymentRejectionDialog(it, response.message()) }
         }
     }
 
     override fun onFailure(call: Call<UserRetorno>, t: Throwable) {
         t.printStackTrace()
+        loadingDialog.dismissDialog()
+        fragment.context?.let { fragment.showPaymentRejectionDialog(it, "Falha de conexão. Tente novamente.") }
     }
 }

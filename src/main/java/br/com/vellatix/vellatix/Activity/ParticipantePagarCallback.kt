@@ -41,12 +41,17 @@ class ParticipantePagarCallback(private val item:PagamentoModel?,
                     apiClient
                 )
             )
+        } else {
+            loadingDialog.dismissDialog()
+            activity.showPaymentRejectionDialog(activity, response.message())
         }
 
     }
 
     override fun onFailure(call: Call<UserRetorno>, t: Throwable) {
         t.printStackTrace()
+        loadingDialog.dismissDialog()
+        activity.showPaymentRejectionDialog(activity, "Falha de conexão. Tente novamente.")
     }
 
 }
