@@ -20,6 +20,8 @@ class CarteiraFragmentPasswordCallback(
 ) : Callback<Boolean> {
 
     override fun onResponse(call: Call<Boolean>, response: Response<Boolean>) {
+        // A second tap's answer, after the first one closed the popup, confirms nothing more.
+        if (!dialog.isShowing) return
         if (response.isSuccessful && response.body() != null) {
             val isPasswordCorrect = response.body()!!
             if (isPasswordCorrect) {

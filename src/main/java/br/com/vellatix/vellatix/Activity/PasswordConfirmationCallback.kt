@@ -19,6 +19,8 @@ class PasswordConfirmationCallback(
 ) : Callback<Boolean> {
 
     override fun onResponse(call: Call<Boolean>, response: Response<Boolean>) {
+        // A second tap's answer, after the first one closed the popup, confirms nothing more.
+        if (!dialog.isShowing) return
         // Only a successful response whose body is exactly true confirms. A false body, a null
         // body or an HTTP error all show "Senha incorreta".
         if (response.isSuccessful && response.body() == true) {
