@@ -176,8 +176,8 @@ class premiosFragment() : Fragment() {
         }
 
         saldoTxt?.setText(saldo)
-        // An empty balance is shown as "0".
-        if (saldo != "") {
+        // An empty or missing balance is shown as "0".
+        if (saldo != "" && saldo != "null") {
             saldoTxt?.setText(saldo)
         } else {
             saldoTxt?.setText("0")

@@ -51,12 +51,12 @@ class PremioTodosAdapter(private val items: MutableList<PremioModel>) :
     }
 
     fun filter(text: CharSequence?) {
-        // premioAntigo is the same list instance as items
-        val premioAntigo = items
+        // premioAntigo is a separate copy of items, narrowed to the matching rows
+        val premioAntigo = items.toMutableList()
         if (!TextUtils.isEmpty(text)) {
             for (premio in items) {
-                if (premio.nome.contains(text.toString(), ignoreCase = true)) {
-                    break
+                if (!premio.nome.contains(text.toString(), ignoreCase = true)) {
+                    premioAntigo.remove(premio)
                 }
             }
         }
