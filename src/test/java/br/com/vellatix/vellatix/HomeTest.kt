@@ -107,9 +107,12 @@ class HomeTest : AppTest() {
     fun transferMovesCristaisToTheOtherParticipant() {
         val activity = home()
         transferir(activity, "300", "senha123")
+        // A quick second tap on Confirmar, before the first answer, transfers nothing more.
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
 
         val comprovante = sheetWith(R.id.idTransferenciaTxt)
         assertEquals("João Pereira Lima", comprovante.findViewById<TextView>(R.id.nomeTxt).text.toString())
+        waitForCalls()
         assertEquals(4700, Backend.participant(maria)!!.cristais)
         assertEquals(1100, Backend.participant(joao)!!.cristais)
         waitUntil { activity.findViewById<TextView>(R.id.txtSaldo).text.toString() == "4700" }

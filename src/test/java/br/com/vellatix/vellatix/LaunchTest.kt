@@ -29,4 +29,11 @@ class LaunchTest : AppTest() {
         loginAs("52998224725")
         assertEquals(MltHomeFragmentActivity::class.java.name, launch().component!!.className)
     }
+
+    @Test
+    fun launcherOpensLoginWhenTheSessionExpired() {
+        loginAs("52998224725")
+        userPrefs().edit().putLong("user_expiration", System.currentTimeMillis() - 1000).commit()
+        assertEquals(MltLoginActivity::class.java.name, launch().component!!.className)
+    }
 }

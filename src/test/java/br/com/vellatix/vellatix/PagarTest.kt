@@ -8,6 +8,7 @@ import android.content.Intent
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.GradientDrawable
 import android.net.Uri
+import android.os.Looper
 import android.view.View
 import android.webkit.WebView
 import android.widget.AutoCompleteTextView
@@ -182,9 +183,12 @@ class PagarTest : AppTest() {
         forma.click(R.id.btnPagar)
         val confirma = next<MltPagarConfirmaActivity>(forma)
 
-        pagarComSenha(confirma, "senha123")
+        val popup = pagarComSenha(confirma, "senha123")
+        // A quick second tap on Confirmar, as a finger gives it: a disabled button takes none.
+        popup.getButton(AlertDialog.BUTTON_POSITIVE).let { if (it.isEnabled) it.performClick() }
 
         waitUntil { pagou(confirma) }
+        waitForCalls()
         val p = Backend.participant(maria)!!
         assertEquals(250.0, p.saldoConta, 0.001)
         assertEquals(5050, p.cristais)
@@ -199,6 +203,11 @@ class PagarTest : AppTest() {
         forma.click(R.id.edtPagarSaldo)
         forma.click(R.id.btnPagar)
         val confirma = next<MltPagarConfirmaActivity>(forma)
+        // Cancelling the password popup lets "Pagar" be tapped again.
+        confirma.click(R.id.btnPagar)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(confirma.findViewById<View>(R.id.btnPagar).isEnabled)
 
         val popup = pagarComSenha(confirma, "errada")
         val campo = popup.findViewById<TextInputLayout>(R.id.passwordTextInputLayout)

@@ -17,12 +17,14 @@ import br.com.vellatix.vellatix.Activity.MltPagarValorActivity
 import br.com.vellatix.vellatix.Activity.MltPremioDetalheActivity
 import br.com.vellatix.vellatix.Activity.MltPremiosParceirosActivity
 import br.com.vellatix.vellatix.Activity.MltPremiosUnidadeActivity
+import br.com.vellatix.vellatix.backend.Backend
 import br.com.vellatix.vellatix.model.DadosHomeModel
 import br.com.vellatix.vellatix.model.EmpresaModel
 import br.com.vellatix.vellatix.model.PremioModel
 import br.com.vellatix.vellatix.model.UserRetorno
 import com.google.android.material.textfield.TextInputLayout
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -122,5 +124,16 @@ class PartnersTest : AppTest() {
         started = shadow.nextStartedActivity
         assertEquals(MltEmpresaDetalheActivity::class.java.name, started!!.component!!.className)
         assertEquals("102", started!!.getParcelableExtra<EmpresaModel>("Object")!!.idPessoa)
+    }
+
+    @Test
+    fun newsScreenStaysOpenWithoutNews() {
+        loginAs(maria)
+        (Backend.st.novidades as MutableList<*>).clear()
+        val intent = Intent(app, MltNovidadesPromocoesActivity::class.java).putExtra("Object", UserRetorno(cpf = maria))
+        val activity = Robolectric.buildActivity(MltNovidadesPromocoesActivity::class.java, intent).setup().get()
+        waitForCalls()
+        assertFalse(activity.isFinishing)
+        assertFalse(activity.findViewById<ImageView>(R.id.imgCampanha1).hasOnClickListeners())
     }
 }

@@ -195,6 +195,8 @@ class PerfilTest : AppTest() {
 
         bio.performClick()
         waitUntil { ShadowBiometricPrompt.getCurrentPrompt() != null }
+        // A first finger is not recognised; the prompt stays for another try.
+        ShadowBiometricPrompt.failCurrentSessionOnce()
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
         waitUntil { userPrefs().getString("user_token", "")!!.isNotEmpty() }
         assertTrue(userPrefs().getBoolean("user_bio", false))
