@@ -28,7 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Issue 6: log in with the second factor, password recovery, logout and the link routing. */
+/** Log in with the second factor, password recovery, logout and the link routing. */
 class LoginTest : AppTest() {
 
     private val cpf = "52998224725"

@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 
-/** Issue 7: creating an account, from the intro pages to a participant who can log in. */
+/** Creating an account, from the intro pages to a participant who can log in. */
 class SignUpTest : AppTest() {
 
     private val novoCpf = "24681357928"
