@@ -147,29 +147,29 @@ class premiosFragment() : Fragment() {
         saldo = sharedPreferences.getString("user_saldo", null).toString()
         cpf = sharedPreferences.getString("user_cpf", null).toString()
 
-        val premiosRecentes = view.findViewById<LinearLayout>(R.id.linMenuGastronomia)
-        premiosRecentes?.setOnClickListener {
+        val linMenuGastronomia = view.findViewById<LinearLayout>(R.id.linMenuGastronomia)
+        linMenuGastronomia?.setOnClickListener {
             buscarPremioCategoria("gastronomia", view)
         }
-        val premiosPromoçãoRecentes = view.findViewById<LinearLayout>(R.id.linMenuModas)
-        premiosPromoçãoRecentes?.setOnClickListener {
+        val linMenuModas = view.findViewById<LinearLayout>(R.id.linMenuModas)
+        linMenuModas?.setOnClickListener {
             buscarPremioCategoria("moda", view)
         }
-        val premiosPromoção = view.findViewById<LinearLayout>(R.id.linMenuFarmacia)
-        premiosPromoção?.setOnClickListener {
+        val linMenuFarmacia = view.findViewById<LinearLayout>(R.id.linMenuFarmacia)
+        linMenuFarmacia?.setOnClickListener {
             buscarPremioCategoria("farmacia", view)
         }
-        val premiosGastronomia = view.findViewById<LinearLayout>(R.id.linMenuEstetica)
-        premiosGastronomia?.setOnClickListener {
+        val linMenuEstetica = view.findViewById<LinearLayout>(R.id.linMenuEstetica)
+        linMenuEstetica?.setOnClickListener {
             buscarPremioCategoria("estetica", view)
         }
-        val premiosModas = view.findViewById<LinearLayout>(R.id.linMenuDiversos)
-        premiosModas?.setOnClickListener {
+        val linMenuDiversos = view.findViewById<LinearLayout>(R.id.linMenuDiversos)
+        linMenuDiversos?.setOnClickListener {
             buscarPremioCategoria("diversos", view)
         }
-        val premiosEstetica = view.findViewById<LinearLayout>(R.id.linMenuTodas)
+        val linMenuTodas = view.findViewById<LinearLayout>(R.id.linMenuTodas)
 
-        premiosEstetica?.setOnClickListener {
+        linMenuTodas?.setOnClickListener {
             InicializarFiltro()
             atualizarContainer(view, context!!)
             carregarPremios(view)
