@@ -211,7 +211,7 @@ class MltAutenticacao2FTValidaActivity : BaseActivity() {
         }
     }
     private fun getBundle(){
-        val promptX: BiometricPrompt =
+        val biometricPrompt: BiometricPrompt =
             BiometricPrompt(
                 this,
                 object : BiometricPrompt.AuthenticationCallback() {
@@ -438,7 +438,7 @@ class MltAutenticacao2FTValidaActivity : BaseActivity() {
 
                     lifecycleScope.launch {
                         UserPreferencesRepository.saveUserPreferences(this@MltAutenticacao2FTValidaActivity, userPreferences)
-                        showBottomSheet(promptX)
+                        showBottomSheet(biometricPrompt)
 
                     }
 
@@ -496,7 +496,7 @@ class MltAutenticacao2FTValidaActivity : BaseActivity() {
         }
     }
 
-    fun showBottomSheet(promptX: BiometricPrompt) {
+    fun showBottomSheet(biometricPrompt: BiometricPrompt) {
         val dialog = BottomSheetDialog(this,R.style.BottomSheetDialogTheme)
         dialog.setContentView(R.layout.habilitabiometria_bottomsheets)
         dialog.show()
@@ -515,11 +515,11 @@ class MltAutenticacao2FTValidaActivity : BaseActivity() {
 
         }
         dialog.findViewById<Button>(R.id.btnHabilitar)?.setOnClickListener {
-            SalvarPreferencia(binding,promptX,"Ativar Biometria e Face ID","Faça login usando sua Biometria e Face ID",
+            SalvarPreferencia(binding,biometricPrompt,"Ativar Biometria e Face ID","Faça login usando sua Biometria e Face ID",
                 "Ative a autenticação Biometrica e Face ID para proteger sua conta")
         }
     }
-    private fun SalvarPreferencia(binding: ActivityMltAutenticacao2FtvalidaBinding, promptX:BiometricPrompt, title:String,subtitle:String,description:String) {
+    private fun SalvarPreferencia(binding: ActivityMltAutenticacao2FtvalidaBinding, biometricPrompt:BiometricPrompt, title:String,subtitle:String,description:String) {
         val biometricResult = promptManager.showBiometricPrompt(
             title = title,
             subtitle = subtitle,
@@ -549,7 +549,7 @@ class MltAutenticacao2FTValidaActivity : BaseActivity() {
             }
 
             else -> {
-                promptX.authenticate(promptManager.promptInfo.build())
+                biometricPrompt.authenticate(promptManager.promptInfo.build())
             }
         }
     }

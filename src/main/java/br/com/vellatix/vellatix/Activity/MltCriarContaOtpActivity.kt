@@ -53,7 +53,7 @@ class MltCriarContaOtpActivity : BaseActivity() {
         val email = intent.getStringExtra("email")
 
         // Error and failure callbacks only show a toast. Validation runs only on success.
-        val promptinfo = BiometricPrompt(this, object : BiometricPrompt.AuthenticationCallback() {
+        val biometricPrompt = BiometricPrompt(this, object : BiometricPrompt.AuthenticationCallback() {
             override fun onAuthenticationError(errorCode: Int, errString: CharSequence) {
                 super.onAuthenticationError(errorCode, errString)
                 Toast.makeText(applicationContext, "Erro na autenticação: $errString", Toast.LENGTH_SHORT).show()
@@ -114,7 +114,7 @@ class MltCriarContaOtpActivity : BaseActivity() {
 
     private fun SalvarPreferencia(
         binding: ActivityMltCriarContaOtpBinding,
-        promptX: BiometricPrompt,
+        biometricPrompt: BiometricPrompt,
         titulo: String,
         subtitulo: String,
         descricao: String
@@ -141,7 +141,7 @@ class MltCriarContaOtpActivity : BaseActivity() {
         } else {
             // The prompt appears only when the manager reports biometrics usable. Its success
             // callback then runs validarCodigo.
-            promptX.authenticate(promptManager.promptInfo.build())
+            biometricPrompt.authenticate(promptManager.promptInfo.build())
         }
     }
 

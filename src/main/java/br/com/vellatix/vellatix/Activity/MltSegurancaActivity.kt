@@ -94,7 +94,7 @@ class MltSegurancaActivity : AppCompatActivity() {
         // BiometricPrompt is built here, during onCreate, because it has to be registered before
         // the activity starts. Every later authenticate() call reuses this instance and these
         // callbacks.
-        val promptInfo = BiometricPrompt(
+        val biometricPrompt = BiometricPrompt(
             this, object : BiometricPrompt.AuthenticationCallback() {
                 override fun onAuthenticationError(errorCode: Int, errString: CharSequence) {
                     super.onAuthenticationError(errorCode, errString)
@@ -235,7 +235,7 @@ class MltSegurancaActivity : AppCompatActivity() {
                 nome,
                 nomeSimples,
                 cpf,
-                promptInfo,
+                biometricPrompt,
                 "Ativar Biometria",
                 "Faça login usando sua credencial biométrica",
                 "Ative a autenticação biométrica para proteger sua conta"
@@ -255,7 +255,7 @@ class MltSegurancaActivity : AppCompatActivity() {
                 nome,
                 nomeSimples,
                 cpf,
-                promptInfo,
+                biometricPrompt,
                 "Ativar FaceID",
                 "Faça login usando o FaceID",
                 "Ative a autenticação FaceID para proteger sua conta"
@@ -287,7 +287,7 @@ class MltSegurancaActivity : AppCompatActivity() {
         nome: String?,
         nomeSimples: String?,
         cpf: String?,
-        promptInfo: BiometricPrompt,
+        biometricPrompt: BiometricPrompt,
         nomeNoPrompt: String,
         descricao: String,
         subtitulo: String,
@@ -357,7 +357,7 @@ class MltSegurancaActivity : AppCompatActivity() {
                 else -> {
                     // Every result other than the three above starts authentication, using the
                     // prompt info that promptManager has prepared.
-                    promptInfo.authenticate(promptManager.promptInfo.build())
+                    biometricPrompt.authenticate(promptManager.promptInfo.build())
                 }
             }
 
