@@ -31,10 +31,10 @@ class PagarPixOnResponseCoroutine(private val activity: MltPagarConfirmaActivity
                 EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
                 EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM
             )
-            // Stored as "user_cpf" and passed as the token. When absent, toString() turns null
+            // Stored as "user_cpf" and passed as the CPF. When absent, toString() turns null
             // into the text "null".
-            val token = sharedPreferences.getString("user_cpf", null)
-            val apiClient = ApiMulti.create(token.toString(), "GetValidaPagamentoQrCode", "false")
+            val cpf = sharedPreferences.getString("user_cpf", null)
+            val apiClient = ApiMulti.create(cpf.toString(), "GetValidaPagamentoQrCode", "false")
             // Request errors are printed and swallowed, so a failed poll just leads to another
             // attempt a second later.
             try {

@@ -73,9 +73,9 @@ class SessionManager(private val context: Context) {
                 val newApi = retrofit.create(ApiMulti::class.java)
 
                 // Without this stored value, no request is sent and the result is null.
-                val senha = retrieveTokenFromSharedPreferences(context);
+                val chaveDispositivo = retrieveTokenFromSharedPreferences(context);
 
-                if (senha == null) {
+                if (chaveDispositivo == null) {
                     Log.e("renovarToken", "Token vazio na resposta da API")
                     return@withContext null
                 }
@@ -86,7 +86,7 @@ class SessionManager(private val context: Context) {
                     Cripto = cripto,
                     Origem = origem,
                     Operacao = "GET",
-                    ChaveDispositivo = senha ,
+                    ChaveDispositivo = chaveDispositivo ,
                 )
 
                 val response = newApi.getToken(credenciais)
