@@ -628,8 +628,8 @@ class MltCriarContaDadosPessoaisActivity : AppCompatActivity() {
                 if (response.isSuccessful && response.body() != null) {
 
                     val s = response.body() as List<ListaSPModel>
-                    for (estadocivil in s) {
-                        listProfissao.add("${estadocivil.id}-${estadocivil.descricao}")
+                    for (profissao in s) {
+                        listProfissao.add("${profissao.id}-${profissao.descricao}")
                     }
                     edtProfissao?.editText?.setOnClickListener {
                         mostrarDialogProfissoes(

@@ -552,11 +552,11 @@ class MltDadosPessoaisActivity : BaseActivity() {
      * alike.
      */
     fun mostrarDialogProfissoes(context: Context, profissoes: List<String>, onProfissaoSelecionada: (String) -> Unit) {
-        val calendarDialogView = LayoutInflater.from(context).inflate(R.layout.dialog_profissoes, null)
-        val recyclerView = calendarDialogView.findViewById<RecyclerView>(R.id.recyclerView)
+        val dialogView = LayoutInflater.from(context).inflate(R.layout.dialog_profissoes, null)
+        val recyclerView = dialogView.findViewById<RecyclerView>(R.id.recyclerView)
 
         val dialogBuilder = AlertDialog.Builder(context)
-        dialogBuilder.setView(calendarDialogView)
+        dialogBuilder.setView(dialogView)
 
         val alertDialog = dialogBuilder.create()
 
@@ -611,10 +611,10 @@ class MltDadosPessoaisActivity : BaseActivity() {
 
                     binding.edtProfissao.editText?.inputType = InputType.TYPE_NULL
 
-                    val estadoEncontrado = response.body()!!.find { it.descricao == item.profissao }
-                    if (estadoEncontrado != null) {
+                    val profissaoEncontrada = response.body()!!.find { it.descricao == item.profissao }
+                    if (profissaoEncontrada != null) {
                         binding.edtProfissao.editText?.text = Editable.Factory.getInstance()
-                            .newEditable("${estadoEncontrado.id}-${estadoEncontrado.descricao}")
+                            .newEditable("${profissaoEncontrada.id}-${profissaoEncontrada.descricao}")
                     }
                 }
             }
@@ -657,7 +657,7 @@ class MltDadosPessoaisActivity : BaseActivity() {
                         listaEscolaridade.add("${it.id}-${it.descricao}")
                     }
 
-                    val adapterEstadoCivil = ArrayAdapter(this@MltDadosPessoaisActivity, R.layout.spinner_item, listaEscolaridade)
+                    val adapterEscolaridade = ArrayAdapter(this@MltDadosPessoaisActivity, R.layout.spinner_item, listaEscolaridade)
 
                     binding.edtEscolaridade.editText?.setOnClickListener {
                         mostrarDialogProfissoes(this@MltDadosPessoaisActivity, listaEscolaridade) { profissaoSelecionada ->
@@ -667,10 +667,10 @@ class MltDadosPessoaisActivity : BaseActivity() {
 
                     binding.edtEscolaridade.editText?.inputType = InputType.TYPE_NULL
 
-                    val estadoEncontrado = response.body()!!.find { it.descricao == item.escolaridade }
-                    if (estadoEncontrado != null) {
+                    val escolaridadeEncontrada = response.body()!!.find { it.descricao == item.escolaridade }
+                    if (escolaridadeEncontrada != null) {
                         binding.edtEscolaridade.editText?.text = Editable.Factory.getInstance()
-                            .newEditable("${estadoEncontrado.id}-${estadoEncontrado.descricao}")
+                            .newEditable("${escolaridadeEncontrada.id}-${escolaridadeEncontrada.descricao}")
                     }
                 }
             }
