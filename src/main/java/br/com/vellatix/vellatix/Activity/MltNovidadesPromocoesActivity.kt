@@ -46,7 +46,7 @@ class MltNovidadesPromocoesActivity : BaseActivity() {
 
         // API 33 added the typed getParcelableExtra overload. Older releases only have the untyped
         // form.
-        var bundle = if (Build.VERSION.SDK_INT >= 33)
+        var usuario = if (Build.VERSION.SDK_INT >= 33)
             intent.getParcelableExtra("Object", UserRetorno::class.java)
         else
             intent.getParcelableExtra<UserRetorno>("Object")
@@ -54,7 +54,7 @@ class MltNovidadesPromocoesActivity : BaseActivity() {
        // The !! throws NullPointerException if the "Object" extra is missing. The caller must
        // always start this screen with a UserRetorno under that key. Its cpf scopes the API client
        // used by every request on this screen.
-       val apiClient=   ApiMulti.create(bundle!!.cpf,"GetNovidades","false")
+       val apiClient=   ApiMulti.create(usuario!!.cpf,"GetNovidades","false")
         apiClient.getNovidades().enqueue(object : Callback<List<NovidadeModel>> {
 
             override fun onResponse(

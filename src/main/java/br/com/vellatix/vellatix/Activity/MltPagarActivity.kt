@@ -355,8 +355,8 @@ class MltPagarActivity : BaseActivity() {
         // confirm button dismisses it.
         bottomDialog.setCancelable(false)
 
-        val imgFecharBadge = bottomDialog.findViewById<ImageView>(R.id.imgFechar)
-        imgFecharBadge.setOnClickListener {
+        val imgFechar = bottomDialog.findViewById<ImageView>(R.id.imgFechar)
+        imgFechar.setOnClickListener {
             bottomDialog.dismiss()
         }
 
@@ -377,20 +377,18 @@ class MltPagarActivity : BaseActivity() {
 
         val unidadesPadrao = listOf(UnidadeModel("Selecione uma unidade", 1))
 
-        // Both lookups use the same id and so refer to the same view.
         val unidadeSpinner = bottomDialog.findViewById<MaterialAutoCompleteTextView>(R.id.unidadesSpn);
-        val unidadeSpinner2 = bottomDialog.findViewById<MaterialAutoCompleteTextView>(R.id.unidadesSpn)
 
         // Returning true consumes the touch, so the field opens the list instead of placing a
         // cursor for typing; performClick keeps click handling and accessibility events firing.
-        unidadeSpinner2.setOnTouchListener { v, _ ->
+        unidadeSpinner.setOnTouchListener { v, _ ->
             v.performClick() // Simula o clique, caso seja necessário para acessibilidade
-            unidadeSpinner2.showDropDown() // Abre a lista de opções
+            unidadeSpinner.showDropDown() // Abre a lista de opções
             true
         }
-        unidadeSpinner2.setOnFocusChangeListener { _, hasFocus ->
+        unidadeSpinner.setOnFocusChangeListener { _, hasFocus ->
             if (hasFocus) {
-                unidadeSpinner2.showDropDown()
+                unidadeSpinner.showDropDown()
             }
         }
         // Threshold 0 lets the dropdown open with no text typed, so every unit is listed on the
@@ -406,23 +404,22 @@ class MltPagarActivity : BaseActivity() {
 
 
                 // Extrair os nomes para exibição no spinner
-                val badgeNamesFromApi = data.map { it.unidade ?: "Sem nome" } // Lista de nomes
-                val badgeNames = badgeNamesFromApi // Lista de unidades da API
+                val nomes = data.map { it.unidade ?: "Sem nome" } // Lista de nomes
 
                 // Criar o adapter e configurar o spinner
                 val adapter = ArrayAdapter(
                     this@MltPagarActivity,
                     android.R.layout.simple_list_item_1,
-                    badgeNames
+                    nomes
                 )
 
 
-                unidadeSpinner2.setAdapter(adapter)
+                unidadeSpinner.setAdapter(adapter)
 
                 // The position indexes data directly because the adapter's names were built from
                 // data with map, so both lists share order and length; a unit without a name still
                 // keeps its slot as "Sem nome".
-                unidadeSpinner2.setOnItemClickListener { _, _, position, _ ->
+                unidadeSpinner.setOnItemClickListener { _, _, position, _ ->
                     // Armazena o objeto EmpresaModel correspondente à unidade selecionada
                     selectedUnit =
                         data[position] // Use a lista original da API, não o adapter.getItem
@@ -439,10 +436,10 @@ class MltPagarActivity : BaseActivity() {
         unidadeSpinner.setDropDownBackgroundDrawable(ContextCompat.getDrawable(this, R.drawable.edt_fundo_branco))
 
         // Adiciona o listener para o click no botão
-        val btnConfirmarBadge = bottomDialog.findViewById<TextView>(R.id.btnConfirmar)
-        btnConfirmarBadge.setOnClickListener {
+        val btnConfirmar = bottomDialog.findViewById<TextView>(R.id.btnConfirmar)
+        btnConfirmar.setOnClickListener {
             // Empty text means no unit was picked; the toast leaves the dialog open.
-            val selectedUnidade = unidadeSpinner2.text.toString() // Pegando a unidade selecionada
+            val selectedUnidade = unidadeSpinner.text.toString() // Pegando a unidade selecionada
 
             if (selectedUnidade.isEmpty()) {
                 Toast.makeText(this, "Por favor, selecione uma unidade.", Toast.LENGTH_SHORT).show()

@@ -204,8 +204,8 @@ class MltPremioCommerceDetalheActivity : BaseActivity() {
         val linearEndereco = dialog.findViewById<LinearLayout>(R.id.layEnderecoAdd)
         linearEndereco.visibility = View.GONE
 
-        val layEdit = dialog.findViewById<LinearLayout>(R.id.layEndereco)
-        layEdit.visibility = View.VISIBLE
+        val layEndereco = dialog.findViewById<LinearLayout>(R.id.layEndereco)
+        layEndereco.visibility = View.VISIBLE
 
         //SharedPreferences criptografadas em repouso.
         val masterKey = MasterKey.Builder(applicationContext)
@@ -326,7 +326,7 @@ class MltPremioCommerceDetalheActivity : BaseActivity() {
         btnTrocarEndereco.visibility = View.VISIBLE
         btnContinuarTroca.visibility = View.VISIBLE
         btnTrocarEndereco.setOnClickListener {
-            layEdit.visibility = View.GONE
+            layEndereco.visibility = View.GONE
             btnTrocarEndereco.visibility = View.GONE
             btnContinuarTroca.visibility = View.GONE
             linearEndereco.visibility = View.VISIBLE

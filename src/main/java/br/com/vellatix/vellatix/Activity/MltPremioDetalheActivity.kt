@@ -130,10 +130,10 @@ class MltPremioDetalheActivity : BaseActivity() {
 
         // Each listed phrase is removed from the name. For example, "Vale 10 - Não é válido para
         // Medicamentos" becomes "Vale 10 " with the space kept. A null name stays null.
-        val valor = listOf("- Não é válido para Medicamentos")
+        val palavrasRemover = listOf("- Não é válido para Medicamentos")
         var nome : String? = item.nome
 
-        for (i in valor ) {
+        for (i in palavrasRemover ) {
             nome = nome?.replace(i,"");
 
         }
