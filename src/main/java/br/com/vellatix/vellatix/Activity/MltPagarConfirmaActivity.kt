@@ -229,7 +229,7 @@ class MltPagarConfirmaActivity : BaseActivity() {
         val executor = ContextCompat.getMainExecutor(this.applicationContext)
 
         val biometricPrompt = BiometricPrompt(
-            act as FragmentActivity,
+            act,
             executor,
             object : BiometricPrompt.AuthenticationCallback() {
                 override fun onAuthenticationError(errorCode: Int, errString: CharSequence) {
@@ -400,7 +400,7 @@ class MltPagarConfirmaActivity : BaseActivity() {
                         // Every prompt error, including a user cancel or no enrolled
                         // authenticator, falls back to the password popup.
                         autenticarUsuario(
-                            act as FragmentActivity,
+                            act,
                             this.biometria!!,
                             onAutenticado = {
                                 act?.EfetuarPagamento(loadingDialog)

@@ -199,13 +199,13 @@ class MltPagarValorActivity: AppCompatActivity() {
 
         binding.edtValor.addTextChangedListener(CurrencyTextWatcher(binding.edtValor))
 
-        // API 33+ uses the typed overload, older versions the deprecated untyped one. The safe
-        // cast leaves item null when the extra is missing or of another type.
+        // API 33+ uses the typed overload, older versions the deprecated untyped one. item is null
+        // when the extra is missing.
         if (Build.VERSION.SDK_INT >= 33){
-            item = intent.getParcelableExtra("Object", EmpresaModel::class.java) as? EmpresaModel
+            item = intent.getParcelableExtra("Object", EmpresaModel::class.java)
 
         }else{
-            item= intent.getParcelableExtra<EmpresaModel>("Object") as? EmpresaModel
+            item= intent.getParcelableExtra<EmpresaModel>("Object")
         }
 
 

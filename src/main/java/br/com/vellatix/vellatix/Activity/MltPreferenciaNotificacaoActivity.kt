@@ -64,10 +64,10 @@ class MltPreferenciaNotificacaoActivity : BaseActivity() {
         // This local shadows the item property, and it is the one the checkboxes read.
         val item: UserRetorno?
         if (Build.VERSION.SDK_INT >= 33) {
-            item = intent.getParcelableExtra("Object", UserRetorno::class.java) as? UserRetorno
+            item = intent.getParcelableExtra("Object", UserRetorno::class.java)
 
         } else {
-            item = intent.getParcelableExtra<UserRetorno>("Object") as? UserRetorno
+            item = intent.getParcelableExtra<UserRetorno>("Object")
         }
 
         // Without a passed UserRetorno all three boxes start unchecked.

@@ -18,7 +18,6 @@ import android.os.Build
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.os.Environment
-import android.os.Parcelable
 import android.provider.MediaStore
 import android.provider.Settings
 import android.text.Editable
@@ -329,9 +328,8 @@ class PerfilFragment : Fragment() {
                         layDadosPessoais?.setOnClickListener(View.OnClickListener {
                             val intent = Intent(context,MltDadosPessoaisActivity::class.java)
                             // Each screen gets the same participant object as a Parcelable extra
-                            // under "Object". The cast throws ClassCastException if UserRetorno
-                            // does not implement Parcelable.
-                            intent.putExtra("Object",user as Parcelable)
+                            // under "Object".
+                            intent.putExtra("Object",user)
                             context?.startActivity(intent)
 
                         })
@@ -354,7 +352,7 @@ class PerfilFragment : Fragment() {
                         layDadosPremios?.setOnClickListener(View.OnClickListener {
 
                             val intent = Intent(context,MltMeusPremiosActivity::class.java)
-                            intent.putExtra("Object",user as Parcelable)
+                            intent.putExtra("Object",user)
                             context?.startActivity(intent)
 
                         })
@@ -362,7 +360,7 @@ class PerfilFragment : Fragment() {
                         val layDadosNovidades = view.findViewById<LinearLayout>(R.id.layDadosNovidades)
                         layDadosNovidades?.setOnClickListener(View.OnClickListener {
                             val intent = Intent(context,MltNovidadesPromocoesActivity::class.java)
-                                intent.putExtra("Object",user as Parcelable)
+                                intent.putExtra("Object",user)
                                 context?.startActivity(intent)
 
                         })
@@ -370,7 +368,7 @@ class PerfilFragment : Fragment() {
                         val layDadosNotificacoes = view.findViewById<LinearLayout>(R.id.layDadosNotificacoes)
                         layDadosNotificacoes?.setOnClickListener(View.OnClickListener {
                             val preference = Intent(context,MltPreferenciaNotificacaoActivity::class.java)
-                            preference.putExtra("Object",user as Parcelable)
+                            preference.putExtra("Object",user)
                             context?.startActivity(preference)
                         })
 
@@ -378,14 +376,14 @@ class PerfilFragment : Fragment() {
                         layDadosCentral?.setOnClickListener(View.OnClickListener {
 
                             val central = Intent(context,MltCentralAjudaActivity::class.java)
-                            central.putExtra("Object",user as Parcelable)
+                            central.putExtra("Object",user)
                             context?.startActivity(central)
                         })
 
                         val layDadosSeguranca = view.findViewById<LinearLayout>(R.id.layDadosSeguranca)
                         layDadosSeguranca?.setOnClickListener(View.OnClickListener {
                             val seguranca = Intent(context,MltSegurancaActivity::class.java)
-                            seguranca.putExtra("Object",user as Parcelable)
+                            seguranca.putExtra("Object",user)
                             context?.startActivity(seguranca)
 
                         })

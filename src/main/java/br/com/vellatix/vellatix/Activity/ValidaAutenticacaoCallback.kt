@@ -3,7 +3,6 @@ package br.com.vellatix.vellatix.Activity
 import android.app.ActivityOptions
 import android.app.Dialog
 import android.content.Intent
-import android.os.Parcelable
 import android.view.View.VISIBLE
 import android.widget.TextView
 
@@ -56,7 +55,7 @@ class ValidaAutenticacaoCallback (
                 pagto?.nome = model.nome
 
                 val i = Intent(activity, MltPagarComprovanteActivity::class.java)
-                i.putExtra("Object", pagto as Parcelable?)
+                i.putExtra("Object", pagto)
 
                 val options = ActivityOptions.makeSceneTransitionAnimation(activity).toBundle()
                 activity.startActivity(i, options)

@@ -5,7 +5,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
-import android.os.Parcelable
 import android.text.Editable
 import android.text.TextWatcher
 import android.util.Log
@@ -252,7 +251,7 @@ class premiosFragment() : Fragment() {
 
         viewModel.premio.observe(viewLifecycleOwner) { premios ->
             binding.viewPremios.layoutManager =
-                LinearLayoutManager(activity as Context?, RecyclerView.VERTICAL, false)
+                LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
 
             val adapter = PremioTodosAdapter(premios.toMutableList())
             binding.viewPremios.adapter = adapter
@@ -269,7 +268,7 @@ class premiosFragment() : Fragment() {
 
         viewModel.premio.observe(viewLifecycleOwner) { premios ->
             binding.viewPremios.layoutManager =
-                LinearLayoutManager(activity as Context?, RecyclerView.VERTICAL, false)
+                LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
 
             val adapter = PremioTodosAdapter(premios.toMutableList())
             binding.viewPremios.adapter = adapter
@@ -627,11 +626,11 @@ class premiosFragment() : Fragment() {
             itemView.setOnClickListener { view ->
                 if (premio.idProdutoVenda > 0) {
                     val intent = Intent(context, MltPremioCommerceDetalheActivity::class.java)
-                    intent.putExtra("Object", premio as Parcelable)
+                    intent.putExtra("Object", premio)
                     context.startActivity(intent)
                 } else {
                     val intent = Intent(context, MltPremioDetalheActivity::class.java)
-                    intent.putExtra("Object", premio as Parcelable)
+                    intent.putExtra("Object", premio)
                     context.startActivity(intent)
                 }
             }
