@@ -579,19 +579,15 @@ class MainActivity : AppCompatActivity() {
 
 
         // pegando a localizacao do ultimo login
-        val latitude1: Double?
-        val longitude1: Double?
+        // getLocation above saves its result asynchronously, so this read need not see it.
         val(latitude,longitude) = LocationUtils.getLocationFromSharedPreferences(applicationContext!!)
-         // getLocation above saves its result asynchronously, so this read need not see it.
-         latitude1 = latitude
-         longitude1 = longitude
 
 
         // IniciaHome runs only from the exit-animation listener, after the splash. View.remove()
         // must be called, or the splash view stays over the content.
         val splashScreen = installSplashScreen()
         splashScreen.setOnExitAnimationListener {    View ->
-            IniciaHome(manterLogado, userCpf, userToken, latitude1, longitude1,
+            IniciaHome(manterLogado, userCpf, userToken, latitude, longitude,
                 retrofit, sharedPreferences, useBio, useFaceID, userSaldo, userName, userNameSimples)
 
             // Após a animação, remover a SplashScreen

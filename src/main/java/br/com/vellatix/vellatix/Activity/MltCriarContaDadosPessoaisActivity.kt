@@ -75,10 +75,9 @@ class MltCriarContaDadosPessoaisActivity : AppCompatActivity() {
         opcoes.add("Outros")
         val edtSexo: AutoCompleteTextView = findViewById(R.id.myAutoCompleteTextView)
         val btnContinuar: Button = findViewById(R.id.btnContinuar)
-        val myAutoCompleteTextView: AutoCompleteTextView = edtSexo
         val adapter: ArrayAdapter<String> =
             ArrayAdapter(this, R.layout.spinner_item, opcoes)
-        myAutoCompleteTextView.setAdapter(adapter)
+        edtSexo.setAdapter(adapter)
         // TYPE_NULL keeps the keyboard hidden, so gender can only be chosen from the dropdown.
         edtSexo.inputType = InputType.TYPE_NULL;
         edtSexo.setOnClickListener {

@@ -125,7 +125,6 @@ class MltPagarAutenticacao3DSActivity : BaseActivity() {
                         val email  = emailUsuario
                         val nome = nomeUsuario
                         val dsCVV = data?.dsCVV
-                        val dscvv2 = data?.dsCVV
                         val dsNumero = data?.dsNumero
                         val dsValidade = data?.dsValidade
 
@@ -159,7 +158,7 @@ class MltPagarAutenticacao3DSActivity : BaseActivity() {
             <input type="hidden" name="cep" value="${esc(cep)}">
             <input type="hidden" name="dsCVV" value="${esc(dsCVV)}">
             
-            <input type="hidden" name="dsCVV" value="${esc(dscvv2)}">
+            <input type="hidden" name="dsCVV" value="${esc(dsCVV)}">
             <input type="hidden" name="dsNumero" value="${esc(dsNumero)}">
             <input type="hidden" name="dsValidade" value="${esc(dsValidade)}">            
         </form>
