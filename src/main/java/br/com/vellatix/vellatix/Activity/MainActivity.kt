@@ -220,19 +220,7 @@ class MainActivity : AppCompatActivity() {
 
 
 
-            val sharedPreferences = try {
-                EncryptedSharedPreferences.create(
-                    applicationContext,
-                    "user_prefs",
-                    masterKey!!,
-                    EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
-                    EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM
-                )
-            } catch (e: Exception) {
-                // initializeSharedPreferences, below, recovers the file
-                Log.e("SharedPreferences", "Erro ao abrir: ${e.message}")
-                null
-            }
+            val sharedPreferences = abrirPreferenciasUsuario(masterKey!!)
             val userCpf =sharedPreferences?.takeIf { System.currentTimeMillis() <= it.getLong("user_expiration", 0L) }?.getString("user_cpf", null)
 
 
@@ -288,19 +276,7 @@ class MainActivity : AppCompatActivity() {
 
 
 
-            val sharedPreferences = try {
-                EncryptedSharedPreferences.create(
-                    applicationContext,
-                    "user_prefs",
-                    masterKey!!,
-                    EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
-                    EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM
-                )
-            } catch (e: Exception) {
-                // initializeSharedPreferences, below, recovers the file
-                Log.e("SharedPreferences", "Erro ao abrir: ${e.message}")
-                null
-            }
+            val sharedPreferences = abrirPreferenciasUsuario(masterKey!!)
             val userCpf =sharedPreferences?.takeIf { System.currentTimeMillis() <= it.getLong("user_expiration", 0L) }?.getString("user_cpf", null)
 
             // A null or empty CPF, or an expired session, is excluded here. Then this branch
@@ -327,19 +303,7 @@ class MainActivity : AppCompatActivity() {
 
 
 
-            val sharedPreferences = try {
-                EncryptedSharedPreferences.create(
-                    applicationContext,
-                    "user_prefs",
-                    masterKey!!,
-                    EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
-                    EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM
-                )
-            } catch (e: Exception) {
-                // initializeSharedPreferences, below, recovers the file
-                Log.e("SharedPreferences", "Erro ao abrir: ${e.message}")
-                null
-            }
+            val sharedPreferences = abrirPreferenciasUsuario(masterKey!!)
             val userCpf =sharedPreferences?.takeIf { System.currentTimeMillis() <= it.getLong("user_expiration", 0L) }?.getString("user_cpf", null)
 
             if (intent.action == Intent.ACTION_VIEW) {
@@ -659,6 +623,23 @@ class MainActivity : AppCompatActivity() {
         cookieManager.flush()
 
     }
+    /**
+     * The encrypted "user_prefs" for routing at launch, or null when they cannot be opened;
+     * initializeSharedPreferences recovers the file afterwards.
+     */
+    private fun abrirPreferenciasUsuario(masterKey: MasterKey): SharedPreferences? = try {
+        EncryptedSharedPreferences.create(
+            applicationContext,
+            "user_prefs",
+            masterKey,
+            EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
+            EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM
+        )
+    } catch (e: Exception) {
+        Log.e("SharedPreferences", "Erro ao abrir: ${e.message}")
+        null
+    }
+
     private fun initializeSharedPreferences() {
         try {
             val masterKey = MasterKey.Builder(applicationContext)
