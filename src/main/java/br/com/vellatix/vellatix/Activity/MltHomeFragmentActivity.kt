@@ -398,8 +398,8 @@ class MltHomeFragmentActivity : AppCompatActivity(), NfcAdapter.ReaderCallback {
 
     /**
      * If InicioFragment is already displayed, replaceFragment swaps in a new instance so that
-     * mostrarExtrato takes effect. The later setSelectedItemId finds selectedItemId already equal and exits the
-     * listener.
+     * mostrarExtrato takes effect. The later setSelectedItemId finds selectedItemId already equal
+     * and exits the listener.
      */
     fun openInicioComExtrato() {
         // Seleciona o Home como ativo
