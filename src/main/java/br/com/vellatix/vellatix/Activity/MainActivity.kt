@@ -221,7 +221,7 @@ class MainActivity : AppCompatActivity() {
 
 
             val sharedPreferences = abrirPreferenciasUsuario(masterKey!!)
-            val userCpf =sharedPreferences?.takeIf { System.currentTimeMillis() <= it.getLong("user_expiration", 0L) }?.getString("user_cpf", null)
+            val userCpf =cpfDaSessao(sharedPreferences)
 
 
             if (!userCpf.isNullOrEmpty()) {
@@ -277,7 +277,7 @@ class MainActivity : AppCompatActivity() {
 
 
             val sharedPreferences = abrirPreferenciasUsuario(masterKey!!)
-            val userCpf =sharedPreferences?.takeIf { System.currentTimeMillis() <= it.getLong("user_expiration", 0L) }?.getString("user_cpf", null)
+            val userCpf =cpfDaSessao(sharedPreferences)
 
             // A null or empty CPF, or an expired session, is excluded here. Then this branch
             // starts nothing, and the splash flow below takes over.
@@ -304,7 +304,7 @@ class MainActivity : AppCompatActivity() {
 
 
             val sharedPreferences = abrirPreferenciasUsuario(masterKey!!)
-            val userCpf =sharedPreferences?.takeIf { System.currentTimeMillis() <= it.getLong("user_expiration", 0L) }?.getString("user_cpf", null)
+            val userCpf =cpfDaSessao(sharedPreferences)
 
             if (intent.action == Intent.ACTION_VIEW) {
                 if (!userCpf.isNullOrEmpty()) {
@@ -639,6 +639,10 @@ class MainActivity : AppCompatActivity() {
         Log.e("SharedPreferences", "Erro ao abrir: ${e.message}")
         null
     }
+
+    /** The stored CPF while the session has not expired; null otherwise. */
+    private fun cpfDaSessao(sharedPreferences: SharedPreferences?): String? =
+        sharedPreferences?.takeIf { System.currentTimeMillis() <= it.getLong("user_expiration", 0L) }?.getString("user_cpf", null)
 
     private fun initializeSharedPreferences() {
         try {
