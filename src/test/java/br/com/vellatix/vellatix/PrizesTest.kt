@@ -76,8 +76,15 @@ class PrizesTest : AppTest() {
         screen.findViewById<View>(R.id.linMenuModas).performClick()
         waitUntil { titles(screen) == listOf("Camiseta básica", "Vale-compras R$ 50") }
 
-        screen.findViewById<TextInputLayout>(R.id.edtBuscarPremio).editText!!.setText("cinema")
+        val busca = screen.findViewById<TextInputLayout>(R.id.edtBuscarPremio).editText!!
+        busca.setText("cinema")
         waitUntil { titles(screen) == listOf("Ingresso de cinema") }
+
+        // Typed key by key, only the answer to the whole text is listed.
+        keys(busca, "camiseta")
+        waitUntil { titles(screen) == listOf("Camiseta básica") }
+        waitForCalls()
+        assertEquals(listOf("Camiseta básica"), titles(screen))
     }
 
     @Test

@@ -66,6 +66,9 @@ class premiosFragment() : Fragment() {
     private  var param1: String? = null
     private  var param2: String? = null
     private val viewModel = MainViewModel()
+    // The page request whose answer is still wanted. A new query or the end of the view clears
+    // it, so older answers are dropped.
+    private var chamadaPremios: Call<List<PremioModel>>? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -211,6 +214,7 @@ class premiosFragment() : Fragment() {
         currentPage = 1
         totalPages = 0
         isLoading = false // Reseta o estado de carregamento
+        chamadaPremios = null
         listaOriginalDePremios.clear()
         listaFiltradaDePremios.clear()
         // Remove visualmente todas as views antigas
@@ -357,11 +361,13 @@ class premiosFragment() : Fragment() {
 
         if (categoria.length > 0 && filtro.length <= 0) {
             api.getPremiosPaginacaoCategoria(currentPage, pageSize, categoria)
+                .also { chamadaPremios = it }
                 .enqueue(object : Callback<List<PremioModel>> {
                     override fun onResponse(
                         call: Call<List<PremioModel>>,
                         response: Response<List<PremioModel>>
                     ) {
+                        if (call !== chamadaPremios) return
                         // Responses can arrive after the view is destroyed, so views are touched
                         // only while attached and bound.
                         if (!isAdded || _binding == null) {
@@ -388,6 +394,7 @@ class premiosFragment() : Fragment() {
                     }
 
                     override fun onFailure(call: Call<List<PremioModel>>, t: Throwable) {
+                        if (call !== chamadaPremios) return
                         if (!isAdded || _binding == null) {
                             Log.w("PremiosFragment", "onFailure (Categoria): Fragment/View não ativa.")
                             isLoading = false
@@ -401,11 +408,13 @@ class premiosFragment() : Fragment() {
                 })
         } else if (categoria.length == 0) {
             api.getPremiosPaginacaoFiltro(currentPage, pageSize, filtro)
+                .also { chamadaPremios = it }
                 .enqueue(object : Callback<List<PremioModel>> {
                     override fun onResponse(
                         call: Call<List<PremioModel>>,
                         response: Response<List<PremioModel>>
                     ) {
+                        if (call !== chamadaPremios) return
                         if (!isAdded || _binding == null) {
                             Log.w("PremiosFragment", "onResponse (Filtro): Fragment/View não ativa.")
                             isLoading = false
@@ -427,6 +436,7 @@ class premiosFragment() : Fragment() {
                     }
 
                     override fun onFailure(call: Call<List<PremioModel>>, t: Throwable) {
+                        if (call !== chamadaPremios) return
                         if (!isAdded || _binding == null) {
                             Log.w("PremiosFragment", "onFailure (Filtro): Fragment/View não ativa.")
                             return
@@ -440,11 +450,13 @@ class premiosFragment() : Fragment() {
                 })
         } else {
             api.getPremiosPaginacao(currentPage, pageSize, categoria, filtro)
+                .also { chamadaPremios = it }
                 .enqueue(object : Callback<List<PremioModel>> {
                     override fun onResponse(
                         call: Call<List<PremioModel>>,
                         response: Response<List<PremioModel>>
                     ) {
+                        if (call !== chamadaPremios) return
                         if (!isAdded || _binding == null) {
                             Log.w("PremiosFragment", "onResponse (Categoria+Filtro): Fragment/View não ativa.")
                             isLoading = false
@@ -466,6 +478,7 @@ class premiosFragment() : Fragment() {
                     }
 
                     override fun onFailure(call: Call<List<PremioModel>>, t: Throwable) {
+                        if (call !== chamadaPremios) return
                         if (!isAdded || _binding == null) {
                             Log.w("PremiosFragment", "onFailure (Categoria+Filtro): Fragment/View não ativa.")
                             isLoading = false
@@ -508,11 +521,13 @@ class premiosFragment() : Fragment() {
 
         val api = ApiMulti.create(cpf.toString(),"GetPremios", "false")
         api.getPremiosPaginacaoFiltro(currentPage, pageSize, filtro)
+            .also { chamadaPremios = it }
             .enqueue(object : Callback<List<PremioModel>> {
                 override fun onResponse(
                     call: Call<List<PremioModel>>,
                     response: Response<List<PremioModel>>
                 ) {
+                    if (call !== chamadaPremios) return
                     if (response.isSuccessful && response.body() != null) {
                         val premios = response.body()!!
                         if (premios.isNotEmpty()) {
@@ -526,6 +541,7 @@ class premiosFragment() : Fragment() {
                 }
 
                 override fun onFailure(call: Call<List<PremioModel>>, t: Throwable) {
+                    if (call !== chamadaPremios) return
                     t.printStackTrace()
 
                     // The attempt with tentativas equal to 1 is never retried, and its failure
@@ -533,6 +549,7 @@ class premiosFragment() : Fragment() {
                     if (tentativas > 1 && t is UnknownHostException) {
                         // tenta novamente depois de um tempo
                         Handler(Looper.getMainLooper()).postDelayed({
+                            if (call !== chamadaPremios) return@postDelayed
                             buscarPremiosComRetry(
                                 tentativas - 1,
                                 delayMillis,
@@ -566,6 +583,7 @@ class premiosFragment() : Fragment() {
     // binding is cleared before super, so late callbacks see the view as gone.
     override fun onDestroyView() {
         _binding = null
+        chamadaPremios = null
         super.onDestroyView()
     }
 
