@@ -8,8 +8,10 @@ import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.LinearLayout
+import android.widget.ScrollView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import br.com.vellatix.vellatix.Activity.MltHomeFragmentActivity
 import br.com.vellatix.vellatix.Activity.MltMeusPremiosActivity
 import br.com.vellatix.vellatix.Activity.MltPremioCommerceDetalheActivity
 import br.com.vellatix.vellatix.Activity.MltPremioCommerceDetalheComprovanteActivity
@@ -19,6 +21,7 @@ import br.com.vellatix.vellatix.Activity.MltPremiosParceirosActivity
 import br.com.vellatix.vellatix.backend.Backend
 import br.com.vellatix.vellatix.model.ApiMulti
 import br.com.vellatix.vellatix.model.PremioModel
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.textfield.TextInputLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -27,6 +30,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.util.ReflectionHelpers
 
 class PrizesTest : AppTest() {
 
@@ -85,6 +89,21 @@ class PrizesTest : AppTest() {
         waitUntil { titles(screen) == listOf("Camiseta básica") }
         waitForCalls()
         assertEquals(listOf("Camiseta básica"), titles(screen))
+    }
+
+    @Test
+    fun searchTabLoadsTheNextPageAtTheBottomAfterTheScreenIsRecreated() {
+        loginAs(maria)
+        val controller = Robolectric.buildActivity(MltHomeFragmentActivity::class.java).setup()
+        controller.get().findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.buscar
+        waitUntil { titles(controller.get()).size == 10 }
+        controller.recreate()
+        val screen = controller.get()
+        waitUntil { titles(screen).size == 10 }
+        val scroll = screen.findViewById<ScrollView>(R.id.scrollView)
+        scroll.scrollTo(0, scroll.getChildAt(0).bottom)
+        ReflectionHelpers.callInstanceMethod<Unit>(scroll.viewTreeObserver, "dispatchOnScrollChanged")
+        waitUntil { titles(screen).size == 12 }
     }
 
     @Test

@@ -191,18 +191,14 @@ class premiosFragment() : Fragment() {
             InicializarFiltro()
             atualizarContainer(view, context!!)
             carregarPremios(view)
-            // The listener is added only on a fresh start, not when state is restored.
-            if (savedInstanceState == null) {
-                setupScrollListener(view, context)
-            }
+            // Each new view gets its own listener, also when state is restored.
+            setupScrollListener(view, context)
 
         } else {
             InicializarFiltro()
             atualizarContainer(view, context!!)
             carregarPremios(view)
-            if (savedInstanceState == null) {
-                setupScrollListener(view, context)
-            }
+            setupScrollListener(view, context)
         }
 
     }
