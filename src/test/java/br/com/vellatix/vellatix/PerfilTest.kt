@@ -127,6 +127,8 @@ class PerfilTest : AppTest() {
         endereco.findViewById<TextInputLayout>(R.id.edtNumero).editText!!.setText("389")
         endereco.findViewById<View>(R.id.btnAdicionar).performClick()
         waitUntil { dados.campo(R.id.edtEndereco).text.startsWith("Rua Chapot Presvot, 389") }
+        dados.campo(R.id.edtEndereco).performClick()
+        assertEquals("389", ShadowDialog.getLatestDialog().findViewById<TextInputLayout>(R.id.edtNumero).editText!!.text.toString())
 
         val deNovo = abrir<MltDadosPessoaisActivity>(home, R.id.layDadosPessoais)
         waitUntil { deNovo.campo(R.id.edtEstadoCivil).text.toString() == "1-Solteiro(a)" }

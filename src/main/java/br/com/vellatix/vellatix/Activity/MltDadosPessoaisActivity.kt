@@ -382,6 +382,14 @@ class MltDadosPessoaisActivity : BaseActivity() {
                         dialog.dismiss()
                         // On success the address field shows the server's mensagemRetorno text.
                         binding.edtEndereco.editText?.setText(data.mensagemRetorno)
+                        // item keeps the saved address, so the sheet opens with it next time.
+                        item.cep = cep
+                        item.logradouro = logradouro
+                        item.numero = numero
+                        item.complemento = complemento
+                        item.bairro = bairro
+                        item.cidade = cidade
+                        item.uf = uf
                     } else {
                             val errorBody = response.errorBody()?.string()
                         if (errorBody != null) {
