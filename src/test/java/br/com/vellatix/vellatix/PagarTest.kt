@@ -25,6 +25,7 @@ import br.com.vellatix.vellatix.Activity.MltPagarAutenticacao3DSActivity
 import br.com.vellatix.vellatix.Activity.MltPagarComprovanteActivity
 import br.com.vellatix.vellatix.Activity.MltPagarConfirmaActivity
 import br.com.vellatix.vellatix.Activity.MltPagarFormaActivity
+import br.com.vellatix.vellatix.Activity.MltPagarPreActivity
 import br.com.vellatix.vellatix.Activity.MltPagarValorActivity
 import br.com.vellatix.vellatix.backend.Backend
 import br.com.vellatix.vellatix.model.EmpresaModel
@@ -153,6 +154,16 @@ class PagarTest : AppTest() {
         pickUnit(sheet, 1)
         sheet.findViewById<View>(R.id.btnConfirmar).performClick()
         assertEquals("unit 202, R$ 100.0, 50 cristais", payAmount(openNext(pagar, MltPagarValorActivity::class.java), "10000"))
+    }
+
+    @Test
+    fun prePaymentScreenGoesBackHome() {
+        loginAs(maria)
+        val pre = Robolectric.buildActivity(MltPagarPreActivity::class.java,
+            Intent(app, MltPagarPreActivity::class.java).putExtra("CPF", maria).putExtra("ID", "201")).setup().get()
+        waitForCalls()
+        pre.click(R.id.imgVoltar)
+        assertEquals(MainActivity::class.java.name, shadowOf(pre).nextStartedActivity.component!!.className)
     }
 
     @Test

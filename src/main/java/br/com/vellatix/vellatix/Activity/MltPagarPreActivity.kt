@@ -28,7 +28,9 @@ class MltPagarPreActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         enableEdgeToEdge()
         // getBundle reads binding, so binding must be initialised before getBundle is called.
-        setContentView(R.layout.activity_mlt_pagar_pre)
+        binding = ActivityMltPagarPreBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        getBundle(intent.getParcelableExtra("Object") ?: EmpresaModel())
     }
 
     /**
