@@ -386,7 +386,10 @@ class MltAutenticacao2FTValidaActivity : BaseActivity() {
                 try {
                     loadingDialog.startLoadingDialog()
 
-                    val codigo = binding.edtCodigo.editText?.text.toString().toInt()
+                    val codigo = binding.edtCodigo.editText?.text.toString()
+                    // An empty code stops here (toInt throws), before any request. The code is
+                    // sent as typed, leading zeros included.
+                    codigo.toInt()
 
                     api.getValidaCodigo2FT(codigo)
                     loadingDialog.dismissDialog()

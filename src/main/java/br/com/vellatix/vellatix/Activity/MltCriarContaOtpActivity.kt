@@ -201,7 +201,7 @@ class MltCriarContaOtpActivity : BaseActivity() {
         // The CPF and the operation name go to ApiMulti.create; only the OTP and dados travel in
         // this call.
         val api = ApiMulti.create(cpf.toString(), "SetDadosValidaCadastroOtpParticipante", "false")
-        api.setDadosValidaCadastroOtpParticipante(codigoOtpInt, dados)
+        api.setDadosValidaCadastroOtpParticipante(codigoOtp, dados)
             .enqueue(object : Callback<ResultModel> {
                 override fun onResponse(call: Call<ResultModel>, response: Response<ResultModel>) {
                     if (response.isSuccessful && response.body() != null) {

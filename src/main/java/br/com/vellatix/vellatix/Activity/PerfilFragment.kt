@@ -899,11 +899,10 @@ class PerfilFragment : Fragment() {
             val codigo = edtCodigot.editText?.text.toString()
 
             if(codigo.count() > 0) {
-                // toInt needs the code field to hold a decimal integer within Int range and throws
-                // NumberFormatException otherwise. The phone sent alongside is read from the
-                // masked field, which is hidden but still holds its text.
+                // The code is sent as typed. The phone sent alongside is read from the masked
+                // field, which is hidden but still holds its text.
                 ApiMulti.create(cpf, "SetDadosValidaOtpParticipante", "false")
-                    .setDadosValidaOtpParticipante(codigo.toInt(),user)
+                    .setDadosValidaOtpParticipante(codigo,user)
                     .enqueue(object : Callback<ResultModel> {
 
                         override fun onResponse(

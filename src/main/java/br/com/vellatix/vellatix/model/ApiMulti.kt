@@ -195,14 +195,14 @@ public interface ApiMulti {
     fun setDadosOtpCadastroParticipante( @Body usuario: UserRetorno): Call<ResultModel>
 
     /**
-     * codigo is an Int, so a code typed with leading zeros reaches the path without them, for
-     * example 0427 becomes 427. The same applies to the Otp and 2TF validation calls.
+     * codigo is sent as typed, so a code's leading zeros reach the path, for example 0427 stays
+     * 0427. The same applies to the Otp and 2TF validation calls.
      */
     @POST("Participante/Otp/Cadastro/Validar/{codigo}")
-    fun setDadosValidaCadastroOtpParticipante(@Path("codigo") codigo: Int, @Body usuario: UserRetorno): Call<ResultModel>
+    fun setDadosValidaCadastroOtpParticipante(@Path("codigo") codigo: String, @Body usuario: UserRetorno): Call<ResultModel>
 
     @POST("Participante/Otp/Validar/{codigo}")
-    fun setDadosValidaOtpParticipante(@Path("codigo") codigo: Int, @Body usuario: UserRetorno): Call<ResultModel>
+    fun setDadosValidaOtpParticipante(@Path("codigo") codigo: String, @Body usuario: UserRetorno): Call<ResultModel>
 
     @POST("Participante/Otp/Enviar")
     fun setDadosOtpParticipante( @Body usuario: UserRetorno): Call<ResultModel>
@@ -224,7 +224,7 @@ public interface ApiMulti {
     suspend fun setEnviaCodigo2FT(@Path("operacao") operacao: String): ResultModel
 
     @GET("Participante/2TF/Valida/{codigo}")
-    suspend fun getValidaCodigo2FT(@Path("codigo")  codigo: Int): Boolean
+    suspend fun getValidaCodigo2FT(@Path("codigo")  codigo: String): Boolean
 
 
     @POST("Transferir/Saldo")
