@@ -33,16 +33,15 @@ class ConfirmaAutenticaCartaoRefreshCallback(
         call: Call<AutenticaCartaoModel>,
         response: Response<AutenticaCartaoModel>
     ) {
-        // Any successful non-empty body counts as success, because the status field is not read
-        // here.
-        if (response.isSuccessful && response.body() != null) {
+        // A successful non-empty body counts as success unless its status says "reprovado".
+        if (response.isSuccessful && response.body() != null && response.body()!!.status != "reprovado") {
             fragment.loadingDialog?.dismissDialog()
             val confirma = response.body()!!
             dialog.dismiss()
             fragment.initCartoes()
         } else {
-            // HTTP errors and empty bodies show the generic "código inválido" text and clear the
-            // code field.
+            // HTTP errors, empty bodies and refusals show the generic "código inválido" text and
+            // clear the code field.
             fragment.loadingDialog?.dismissDialog()
             erroTxt.visibility = View.VISIBLE
             edtValidacao.requestFocus()

@@ -36,10 +36,11 @@ class PagarFormaConfirmaAutenticaCartaoCallback(
     }
 
     override fun onResponse(call: Call<AutenticaCartaoModel>, response: Response<AutenticaCartaoModel>) {
-        if (response.isSuccessful && response.body() != null) {
+        if (response.isSuccessful && response.body() != null && response.body()!!.status != "reprovado") {
             activity.loadingDialog?.dismissDialog()
             val model = response.body()!!
-            // The dialog closes and the card list reloads only on a successful reply with a body.
+            // The dialog closes and the card list reloads only on a successful reply with a body
+            // that is not "reprovado".
             dialog.dismiss()
             activity.initCartoes()
         } else {
