@@ -12,15 +12,14 @@ import retrofit2.Callback
 import retrofit2.Response
 
 /**
- * Digital account payment. Any successful response with a body is treated as completed, because no
- * codigo is checked here.
+ * Digital account payment. A successful response whose codigo is "00" is treated as completed.
  */
 class PagarContaDigitalCallback(private val loadingDialog: LoadingDialog,
                                 private val item:PagamentoModel,
                                 private val activity: MltPagarConfirmaActivity):Callback<ResultModel>{
 
     override fun onResponse(call: Call<ResultModel>, response: Response<ResultModel>) {
-        if(response.isSuccessful && response.body()!=null){
+        if(response.isSuccessful && response.body()?.codigo == "00"){
             loadingDialog.dismissDialog()
             val resultModel = response.body()!!
             // Name and transaction id from the server are copied onto the item so the receipt
@@ -33,8 +32,9 @@ class PagarContaDigitalCallback(private val loadingDialog: LoadingDialog,
         }
         else{
             loadingDialog.dismissDialog()
-            // With no body, the HTTP status message is shown instead of a server message.
-            val errorMessage = response.message()
+            // A refusal shows the server's mensagem. With no body, the HTTP status message is
+            // shown.
+            val errorMessage = response.body()?.mensagem ?: response.message()
             activity.showPaymentRejectionDialog(activity,errorMessage)
         }
     }
