@@ -164,9 +164,8 @@ class MltCriarContaOtpActivity : BaseActivity() {
 
         // Non-numeric input stops here, before any request. So does a number beyond Int range,
         // e.g. 10 digits.
-        val codigoOtpInt: Int
         try {
-            codigoOtpInt = codigoOtp.toInt()
+            codigoOtp.toInt()
         } catch (e: NumberFormatException) {
             binding.erroTxt.visibility = View.VISIBLE
             binding.erroTxt.text = "Código inválido. Insira apenas números."
